@@ -1,0 +1,18 @@
+package com.ixvera.order;
+
+/**
+ * Ids of bindable variables; _all (0) stands for every property at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int authenticationBean = 1;
+
+  public static final int bean = 2;
+
+  public static final int defaultImage = 3;
+
+  public static final int enabled = 4;
+
+  public static final int view = 5;
+}

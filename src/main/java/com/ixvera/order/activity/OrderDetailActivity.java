@@ -1,0 +1,30 @@
+package com.ixvera.order.activity;
+
+import com.ixvera.Base.BasePresenter;
+import com.ixvera.mvp.BaseMVPActivity;
+import com.ixvera.order.R;
+import com.ixvera.order.databinding.ActivityOrderDetailBinding;
+
+public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBinding> {
+
+    private String mOrderId;
+
+    @Override
+    protected int onLayoutId() {
+        return R.layout.activity_order_detail;
+    }
+
+    @Override
+    protected void onInitView() {
+        // The order id arrives in the extra "index". getStringExtra gives null when the extra is
+        // absent.
+        mOrderId = getIntent().getStringExtra("index");
+        mPresenter = new BasePresenter<>(mActivity);
+    }
+
+    @Override
+    protected void onEvent() {
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.ixvera.shaanxiplay.base.bean;
+
+import java.io.Serializable;
+
+public class AppStatusData implements Serializable {
+    public String shelf_status;
+    public String version;
+
+}

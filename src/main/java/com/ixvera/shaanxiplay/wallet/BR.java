@@ -1,0 +1,18 @@
+package com.ixvera.shaanxiplay.wallet;
+
+/**
+ * Data-binding variable IDs. _all (0) refers to every bound variable.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int authenticationBean = 1;
+
+  public static final int bean = 2;
+
+  public static final int defaultImage = 3;
+
+  public static final int enabled = 4;
+
+  public static final int view = 5;
+}
