@@ -1,5 +1,6 @@
 package com.ixvera.dome.settings;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -11,6 +12,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 
+@Route(path = "/settings/about")
 public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding> {
 
     @Override

@@ -1,9 +1,11 @@
 package com.ixvera.dome.settings;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.dome.settings.databinding.ActivityAccountSafeBinding;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
 
+@Route(path = "/settings/safe")
 public class AccountSafeActivity extends BaseMVPActivity<ActivityAccountSafeBinding> {
 
     @Override

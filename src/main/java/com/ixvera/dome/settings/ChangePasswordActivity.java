@@ -1,5 +1,6 @@
 package com.ixvera.dome.settings;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 
@@ -9,6 +10,7 @@ import com.ixvera.mvp.BaseMVPActivity;
 /**
  * One screen serves both login password and pay password changes. modifyType selects which one.
  */
+@Route(path = "/settings/ChangePasswordActivity")
 public class ChangePasswordActivity extends BaseMVPActivity<ActivityChangePasswordBinding> {
     //ModifyType：1为修改登录密码，2为修改支付密码
     private int modifyType;

@@ -1,5 +1,6 @@
 package com.ixvera.dome.settings;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,6 +28,7 @@ import java.util.Map;
  * Feedback form: one type, required content, optional contact and optional images. When images are
  * picked they are uploaded first, and the request is sent from setUploadPaths.
  */
+@Route(path = "/settings/feedback")
 public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> implements IUploadView {
     private FeedbackTypeAdapter mTypeAdapter;
 

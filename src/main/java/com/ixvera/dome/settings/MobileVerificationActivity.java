@@ -1,5 +1,6 @@
 package com.ixvera.dome.settings;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import com.ixvera.utils.LogPlus;
 /**
  * Checks an SMS code sent to the current phone, then opens the change screen chosen by ModifyType.
  */
+@Route(path = "/settings/PhoneVerification")
 public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPwdBinding> {
     private String type;
     private int mType;

@@ -1,5 +1,6 @@
 package com.ixvera.dome.settings;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import java.util.Map;
  * Implements IUploadView so that UpLoadPresenter can hand the uploaded paths back through
  * setUploadPaths.
  */
+@Route(path = "/settings/reportactivity")
 public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> implements IUploadView {
 
 

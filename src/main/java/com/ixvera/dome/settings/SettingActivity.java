@@ -1,5 +1,6 @@
 package com.ixvera.dome.settings;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/settings/settings")
 public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
 
     @Override

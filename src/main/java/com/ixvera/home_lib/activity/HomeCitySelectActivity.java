@@ -1,5 +1,6 @@
 package com.ixvera.home_lib.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.location.Address;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.EventBus;
  * City picker. Each pick posts the chosen AddressBean on EventBus and closes; list picks and
  * history picks are also saved to a five-entry history.
  */
+@Route(path = "/home/HomeCitySelectActivity")
 public class HomeCitySelectActivity extends BaseMVPActivity<ActivityHomeCitySelectBinding> {
 
     private CountryAndCitySelectAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.ixvera.home_lib.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Game category picker with two grids. A picked category opens HomeGameChildActivity.
  */
+@Route(path = "/home/HomeGameActivity")
 public class HomeGameActivity extends BaseMVPActivity<ActivityHomeGameBinding> {
 
     private HomePresenter mPresenter;

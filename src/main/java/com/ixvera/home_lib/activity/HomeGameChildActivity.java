@@ -1,5 +1,6 @@
 package com.ixvera.home_lib.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Lists the games of one category, given by the indexName and indexIds extras.
  */
+@Route(path = "/home/HomeGameChildActivity")
 public class HomeGameChildActivity extends BaseMVPActivity<ActivityHomeGameChildBinding> {
 
     private HomePresenter mPresenter;

@@ -1,5 +1,6 @@
 package com.ixvera.home_lib.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 线下搜索调整
  */
+@Route(path = "/home/HomeOfflineActivity")
 public class HomeOfflineActivity extends BaseMVPActivity<ActivityHomeOfflineBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.ixvera.home_lib.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 线上搜索
  */
+@Route(path = "/home/HomeOnlineActivity")
 public class HomeOnlineActivity extends BaseMVPActivity<ActivityHomeOnlineBinding> {
 
     private SearchListAdapter mAdapter;
@@ -115,7 +117,7 @@ public class HomeOnlineActivity extends BaseMVPActivity<ActivityHomeOnlineBindin
                 // tapping ivChoose does nothing.
                 if (data != null && data.size() > 0) {
                     mGamePop = new HomeSearchChoosePop(mActivity);
-                    ArrayList<HomeGameTypeBean> list = new ArrayList<>();
+                    ArrayList<BaseSelectorStringBean> list = new ArrayList<>();
                     // Index 0 is the "不限" entry with an empty id; choosing it clears the game
                     // filter.
                     list.add(new HomeGameTypeBean(true, "不限", ""));

@@ -1,5 +1,6 @@
 package com.ixvera.home_lib.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -52,6 +53,7 @@ import java.util.Map;
  * Profile page for one user, whose id arrives under the "index" extra. Contact, follow, more-menu
  * and reward actions are hidden when that id is the signed-in user's own.
  */
+@Route(path = "/home/UserInfoActivity")
 public class HomeUserInfoActivity extends BaseMVPActivity<ActivityUserInfoBinding> {
 
     private String mUserId = "";

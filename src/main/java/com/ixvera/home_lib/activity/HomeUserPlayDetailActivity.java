@@ -1,5 +1,6 @@
 package com.ixvera.home_lib.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -36,6 +37,7 @@ import java.util.Map;
 /**
  * 用户中心-陪玩
  */
+@Route(path = "/home/HomeUserPlayDetailActivity")
 public class HomeUserPlayDetailActivity extends BaseMVPActivity<ActivityHomeUserPlayDetailBinding> {
 
     private UserInfoPresenter mPresenter;

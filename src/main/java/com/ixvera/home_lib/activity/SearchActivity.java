@@ -1,5 +1,6 @@
 package com.ixvera.home_lib.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +22,7 @@ import java.util.List;
  * Search entry screen. It shows saved search history as clickable labels above a user list. Any
  * search opens SearchResultActivity and closes this screen.
  */
+@Route(path = "/home/SearchActivity")
 public class SearchActivity extends BaseMVPActivity<ActivitySearchBinding> {
 
     String HISTORY_SEARCH = "HISTORY_SEARCH";

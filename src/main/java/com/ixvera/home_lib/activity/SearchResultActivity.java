@@ -1,5 +1,6 @@
 package com.ixvera.home_lib.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -21,6 +22,7 @@ import java.util.List;
  * Result screen for the keyword passed in "index". It pages matching users and lets the user
  * search again in place, updating the same shared history.
  */
+@Route(path = "/home/SearchResultActivity")
 public class SearchResultActivity extends BaseMVPActivity<ActivitySearchResultBinding> {
 
     String HISTORY_SEARCH = "HISTORY_SEARCH";

@@ -1,10 +1,12 @@
 package com.ixvera.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.Base.BasePresenter;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.order.R;
 import com.ixvera.order.databinding.ActivityOrderDetailBinding;
 
+@Route(path = "/order/detail")
 public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBinding> {
 
     private String mOrderId;

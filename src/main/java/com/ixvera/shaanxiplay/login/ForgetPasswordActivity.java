@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import com.ixvera.Base.BasePresenter;
@@ -15,6 +16,7 @@ import java.util.Map;
 /**
  * 忘记密码
  */
+@Route(path = "/login/forget")
 public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswordBinding> {
     @Override
     protected int onLayoutId() {

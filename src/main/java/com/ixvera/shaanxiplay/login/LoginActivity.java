@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -38,6 +39,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/login/login")
 public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding>{
     // Tencent IM SDKAppID
     private static final int IM_SDK_APP_ID = 0;

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.Base.BasePresenter;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
@@ -18,6 +19,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/login/register")
 public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
     // Tencent IM SDKAppID
     private static final int IM_SDK_APP_ID = 0;

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.core.content.ContextCompat;
 
 import com.ixvera.Base.BasePresenter;
@@ -33,6 +34,7 @@ import java.util.Map;
  * First step of the profile flow: after a successful save it opens UserPersonalityLabelActivity,
  * which leads on to the game and voice screens.
  */
+@Route(path = "/login/user/information")
 public class UserInformationActivity extends BaseMVPActivity<ActivityUserInformationBinding> {
 
     /**

@@ -1,10 +1,12 @@
 package com.ixvera.shaanxiplay.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.shaanxiplay.wallet.databinding.ActivityResultBuyLayoutBinding;
 
+@Route(path = "/wallet/buy/result")
 public class BuyResultActivity extends BaseMVPActivity<ActivityResultBuyLayoutBinding> {
     @Override
     protected int onLayoutId() {

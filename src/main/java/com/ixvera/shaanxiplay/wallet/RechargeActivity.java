@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixvera.mvp.BaseMVPActivity;
@@ -18,6 +19,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationU
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/wallet/recharge")
 public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
 
     public static final int ZFBPAY = 2;

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -58,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 说明：我的钱包
  */
+@Route(path = "/wallet/user_wallet")
 public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding> {
 
     /**

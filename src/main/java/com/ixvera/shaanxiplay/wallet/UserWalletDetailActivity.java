@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.base.ui.BaseFragmentAdapter;
@@ -12,6 +13,7 @@ import com.ixvera.widget.ToolBarView;
 /**
  * 说明：钱包明细
  */
+@Route(path = "/wallet/user_wallet_detail")
 public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDetailBinding> {
     private BaseFragmentAdapter mFragmentAdapter;
     private ClassWalletListFragment fragment;

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Html;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 说明：会员中心
  */
 
+@Route(path = "/wallet/vipcenteractivity")
 public class VIPCenterActivity extends BaseMVPActivity<ActivityVipCenterBinding> {
     /**
      * Stays null until setData runs. Both click handlers ignore taps before then.

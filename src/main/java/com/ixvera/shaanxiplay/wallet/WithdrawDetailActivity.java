@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.core.content.ContextCompat;
 
 import com.ixvera.adapter.ListBean;
@@ -28,6 +29,7 @@ import java.util.Map;
  * Lists the user's withdrawal records for one month, filtered by resourceType, with a month picker
  * that reloads the list from page 1.
  */
+@Route(path = "/wallet/withdraw_detail")
 public class WithdrawDetailActivity extends BaseMVPActivity<ActivityWaithdrawDetailBinding> {
 
     private WithdrawalDetailAdapter mWithdrawalDetailAdapter;

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.user.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -33,6 +34,7 @@ import java.util.Map;
 /**
  * 认证页面
  */
+@Route(path = "/user/CertificationActivity")
 public class CertificationActivity extends BaseMVPActivity<ActivityCertificationLayoutBinding> implements IUploadView {
     /**
      * Starts without the "index" extra, so the bank-card rows stay hidden and bank-card fields are

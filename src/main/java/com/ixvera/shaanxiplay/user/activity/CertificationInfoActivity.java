@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.user.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * 认证详情
  */
+@Route(path = "/user/CertificationInfoActivity")
 public class CertificationInfoActivity extends BaseMVPActivity<ActivityCertificationInfoLayoutBinding> {
     public static void toIntent(Context activity) {
         activity.startActivity(new Intent(activity, CertificationInfoActivity.class));

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.user.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -13,6 +14,7 @@ import com.ixvera.shaanxiplay.user.databinding.ActivityCertificationResultBindin
 /**
  * 认证结果
  */
+@Route(path = "/user/CertificationResultActivity")
 public class CertificationResultActivity extends BaseMVPActivity<ActivityCertificationResultBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.user.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -52,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the shared UserRequestUtils builder, and each row's text changes only after that request
  * succeeds.
  */
+@Route(path = "/user/user")
 public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> implements IUploadView {
 
     /**

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.user.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -22,6 +23,7 @@ import java.util.Map;
 /**
  * Package:com.ixvera.shaanxiplay.user.activity
  */
+@Route(path = "/user/SearchUserResultActivity")
 public class SearchUserResultActivity extends BaseMVPActivity<ActivitySearchUserResultBinding> {
 
     private String searchContent="";

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.user.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.Fragment;
 
 import com.ixvera.mvp.BaseMVPActivity;
@@ -15,6 +16,7 @@ import java.util.List;
 /**
  * Package:com.ixvera.shaanxiplay.user.activity
  */
+@Route(path = "/user/user/attention")
 public class UserAttentionActivity extends BaseMVPActivity<ActivityUserFoodBinding> {
 
     private List<Fragment> fragmentList;

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.user.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -45,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 玩家接单
  *
  * */
+@Route(path = "/user/user/play_add")
 public class UserPlayAddActivity extends BaseMVPActivity<ActivityUserPlayAddBinding> {
     private HomeGameTypeBean mGameTypeBean;
     private Timer timer;

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.user.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Deposit screen: shows the current deposit, takes payment of it through WeChat or Alipay, and
  * withdraws it through a WeChat merchant transfer.
  */
+@Route(path = "/user/UserPledgeCashActivity")
 public class UserPledgeCashActivity extends BaseMVPActivity<ActivityPledgeCashBinding> {
 
     //wx payZfb

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.wallet.binding;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import com.ixvera.base.bean.MessageEvent;
@@ -16,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 绑定银行卡收款
  */
+@Route(path = "/wallet/binding_bank_pay")
 public class BindingBankPayActivity extends BaseMVPActivity<ActivityBinbingBankPayBinding> {
     private String bankID;
 

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.wallet.binding;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 绑定微信收款
  */
+@Route(path = "/wallet/binding_wx_pay")
 public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBinding> implements IUploadView {
 
     /**

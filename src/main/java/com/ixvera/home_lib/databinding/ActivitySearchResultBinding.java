@@ -1,0 +1,62 @@
+package com.ixvera.home_lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ixvera.home_lib.R;
+import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
+import com.ixvera.widget.edittext.SearchEditText;
+
+public abstract class ActivitySearchResultBinding extends ViewDataBinding {
+  @NonNull
+  public final SearchEditText etSearch;
+
+  @NonNull
+  public final CustomRecyclerView rcv;
+
+  protected ActivitySearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SearchEditText etSearch,
+      CustomRecyclerView rcv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.rcv = rcv;
+  }
+
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchResultBinding>inflateInternal(inflater, R.layout.activity_search_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchResultBinding>inflateInternal(inflater, R.layout.activity_search_result, null, false, component);
+  }
+
+  public static ActivitySearchResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySearchResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySearchResultBinding)bind(component, view, R.layout.activity_search_result);
+  }
+}

@@ -1,0 +1,62 @@
+package com.ixvera.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ixvera.widget.R;
+import com.ixvera.widget.ToolBarView;
+import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
+
+public abstract class ActivityBarListBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolBarView bar;
+
+  @NonNull
+  public final CustomRecyclerView crv;
+
+  protected ActivityBarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolBarView bar,
+      CustomRecyclerView crv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bar = bar;
+    this.crv = crv;
+  }
+
+  @NonNull
+  public static ActivityBarListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBarListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBarListBinding>inflateInternal(inflater, R.layout.activity_bar_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBarListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBarListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBarListBinding>inflateInternal(inflater, R.layout.activity_bar_list, null, false, component);
+  }
+
+  public static ActivityBarListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBarListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBarListBinding)bind(component, view, R.layout.activity_bar_list);
+  }
+}

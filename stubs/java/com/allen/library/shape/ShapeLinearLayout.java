@@ -1,0 +1,18 @@
+// Stand-in for SuperTextView's ShapeLinearLayout (library not served): a plain LinearLayout; its shape comes from android:background.
+package com.allen.library.shape;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+public class ShapeLinearLayout extends LinearLayout {
+
+    public ShapeLinearLayout(Context context) {
+        super(context);
+    }
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

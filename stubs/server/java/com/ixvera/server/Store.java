@@ -1,0 +1,87 @@
+// The small working replacement of the app's server, which can't be had: its data, in memory.
+package com.ixvera.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Everything the server holds, seeded from the class-path resource seed.json: users (typed), and
+ * the other lists (configs, playTypes, tags, versions, banners, ...) as JSON arrays by name.
+ */
+public class Store {
+    /** An SMS code sent for mobile + event, valid until the given time (ms). */
+    public record Sms(String code, long until) {
+    }
+
+    public final JsonObject seed;
+    public final List<User> users;
+    public final Map<String, User> tokens = new ConcurrentHashMap<>();
+    public final Map<String, Sms> sms = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final AtomicInteger ids = new AtomicInteger(10000);
+
+    Store() {
+        try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("seed.json not on the class path", e);
+        }
+        users = Server.GSON.fromJson(seed.get("users"), new TypeToken<List<User>>() {
+        }.getType());
+    }
+
+    /** A seeded list by name (mutable; empty when the seed has none). */
+    public JsonArray list(String name) {
+        if (!seed.has(name)) {
+            seed.add(name, new JsonArray());
+        }
+        return seed.getAsJsonArray(name);
+    }
+
+    /** The entries of a seeded list whose field equals value ("" or null value: all). */
+    public List<JsonObject> where(String name, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(name)) {
+            JsonObject o = e.getAsJsonObject();
+            if (value == null || value.isEmpty() || (o.has(field) && value.equals(o.get(field).getAsString()))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    public int nextId() {
+        return ids.incrementAndGet();
+    }
+
+    public User userByMobile(String mobile) {
+        return users.stream().filter(u -> mobile.equals(u.mobile)).findFirst().orElse(null);
+    }
+
+    public User userById(String id) {
+        return users.stream().filter(u -> id.equals(u.id)).findFirst().orElse(null);
+    }
+
+    /** Issues a new token (and the IM signature, once) for u. */
+    public String login(User u) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, u);
+        if (u.userSig == null || u.userSig.isEmpty()) {
+            u.userSig = "sig-" + u.id + "-" + UUID.randomUUID();
+        }
+        return token;
+    }
+}
