@@ -84,4 +84,35 @@ public class Store {
         }
         return token;
     }
+
+    /**
+     * Moves money between balances (from or to may be null: money entering or leaving the app) and
+     * writes a bill for each side (list "bills": userId, inOut 1 income / 2 spending, integralNum,
+     * message, createTime, isFreeze 0). Refuses when from's balance is too small.
+     */
+    public synchronized void move(User from, User to, double amount, String message) {
+        if (from != null) {
+            if (from.balance < amount) {
+                throw new Server.ApiError("余额不足");
+            }
+            from.balance -= amount;
+            bill(from, 2, amount, message);
+        }
+        if (to != null) {
+            to.balance += amount;
+            bill(to, 1, amount, message);
+        }
+    }
+
+    private void bill(User u, int inOut, double amount, String message) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", nextId());
+        b.addProperty("userId", u.id);
+        b.addProperty("inOut", inOut);
+        b.addProperty("integralNum", amount);
+        b.addProperty("message", message);
+        b.addProperty("isFreeze", 0);
+        b.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        list("bills").add(b);
+    }
 }
