@@ -98,6 +98,7 @@ public class HomeSearchWealthPop extends BasPop {
             minAge = 18;
             maxAge = 60;
             mBinding.seekBar.setValue(minAge, maxAge);
+            mBinding.tvRangeAge.setText(minAge + "-" + maxAge + "岁");
             cityName = "";
             mBinding.ivCity.setImageResource(R.mipmap.icon_choose_off2);
             sex = 0;

@@ -75,6 +75,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        checkLocation();
     }
 
     @Override

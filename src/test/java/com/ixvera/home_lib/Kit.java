@@ -1,0 +1,107 @@
+package com.ixvera.home_lib;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.ixvera.server.Server;
+import com.ixvera.server.User;
+import com.ixvera.shaanxiplay.ServerRule;
+import com.ixvera.shaanxiplay.base.bean.UserInfo;
+import com.ixvera.shaanxiplay.base.manager.AccountManger;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** Shared steps of the home-area tests. */
+public final class Kit {
+    private Kit() {
+    }
+
+    /** Clears the app's saved state; signs user id in (null: a guest) with a token the server issued. */
+    public static User login(Server server, String id) {
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance("address").clear();
+        AccountManger.getInstance().logout();
+        User u = id == null ? null : server.store.userById(id);
+        if (u != null) {
+            AccountManger.getInstance().setUserInfo(new Gson().fromJson(u.view(), UserInfo.class), server.store.login(u), u.userSig);
+        }
+        return u;
+    }
+
+    /** The next activity started from anywhere in the app. */
+    public static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The rows of a list, once there are n of them. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> rows(RecyclerView list, int n) {
+        ServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return (List<T>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** The end of a pull-up gesture: the layout calls its load-more listener (its animation does not run here). */
+    public static void pullUp(SmartRefreshLayout layout) {
+        try {
+            Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            listener.setAccessible(true);
+            ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Presses the view showing text inside root (or the nearest clickable view around it, e.g. a list row). */
+    public static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ServerRule.await(() -> true);
+    }
+
+    /** Presses text in the dialog shown last. */
+    public static void dialog(String text) {
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** The text of the latest utilcode toast. */
+    public static String toast() {
+        View v = ShadowToast.getLatestToast().getView();
+        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) find(v, null)).getText().toString();
+    }
+
+    /** The first TextView under v showing text (any TextView when text is null). */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && (text == null || text.contentEquals(((TextView) v).getText()) && v.isShown())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
