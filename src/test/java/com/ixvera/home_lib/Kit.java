@@ -3,6 +3,9 @@ package com.ixvera.home_lib;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,10 +24,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 /** Shared steps of the home-area tests. */
@@ -49,11 +55,18 @@ public final class Kit {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The rows of a list, once there are n of them. */
+    /** The rows of the list in view. */
     @SuppressWarnings("unchecked")
-    public static <T> List<T> rows(RecyclerView list, int n) {
+    public static <T> List<T> data(View view) {
+        return (List<T>) ((BaseQuickAdapter<?, ?>) list(view).getAdapter()).getData();
+    }
+
+    /** The rows of the list in view, once there are n of them. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> rows(View view, int n) {
+        RecyclerView list = list(view);
         ServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
-        return (List<T>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return data(list);
     }
 
     /** The end of a pull-up gesture: the layout calls its load-more listener (its animation does not run here). */
@@ -69,6 +82,7 @@ public final class Kit {
 
     /** Presses the view showing text inside root (or the nearest clickable view around it, e.g. a list row). */
     public static void click(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View v = find(root, text);
         if (v == null) {
             throw new AssertionError("no view shows " + text);
@@ -91,6 +105,26 @@ public final class Kit {
         return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) find(v, null)).getText().toString();
     }
 
+    /** The first RecyclerView in v. */
+    public static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The content of the popup shown last. */
+    public static View popup() {
+        ServerRule.await(() -> true);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     /** The first TextView under v showing text (any TextView when text is null). */
     public static View find(View v, String text) {
         if (v instanceof TextView && (text == null || text.contentEquals(((TextView) v).getText()) && v.isShown())) {
@@ -103,5 +137,16 @@ public final class Kit {
             }
         }
         return null;
+    }
+
+    /** The Geocoder's answer for any point (Robolectric's own shadow answers only on the instance a test holds). */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        public static List<Address> answer;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return answer;
+        }
     }
 }

@@ -286,7 +286,7 @@ public class HomeApi {
     }
 
     private static boolean city(JsonObject v, String city) {
-        return city.isEmpty() || city.equals(str(v, "cityName"));
+        return str(v, "cityName").contains(city);
     }
 
     private static int age(User u) {
