@@ -65,7 +65,7 @@ public final class Kit {
     @SuppressWarnings("unchecked")
     public static <T> List<T> rows(View view, int n) {
         RecyclerView list = list(view);
-        ServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        ServerRule.await(() -> list.getAdapter() != null && data(list).size() == n);
         return data(list);
     }
 
