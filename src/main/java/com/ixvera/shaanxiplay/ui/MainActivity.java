@@ -1,11 +1,13 @@
 package com.ixvera.shaanxiplay.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.shaanxiplay.R;
@@ -27,15 +29,14 @@ import java.util.List;
 
 /**
  * The main screen: its tabs in a ViewPager (the pager's user-visible hint starts each tab
- * fragment), a tab bar below, and the end of the session on MessageEvent 1/2/3/5.
+ * fragment), a tab bar below, and the end of the session on MessageEvent 1/2/5 (3: log-in
+ * needed).
  */
 @Route(path = "/main/main")
 public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<TextView> tabs = new ArrayList<>();
-    /** Whether each tab needs a logged-in user. */
-    private final List<Boolean> needsUser = new ArrayList<>();
 
     @Override
     protected int onLayoutId() {
@@ -53,39 +54,35 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
 
     @Override
     protected void onEvent() {
-        for (int i = 0; i < tabs.size(); i++) {
-            int index = i;
-            tabs.get(i).setOnClickListener(v -> mBinding.viewPager.setCurrentItem(index, false));
-        }
         mBinding.viewPager.setAdapter(new ViewpagerFragmentAdapter(getSupportFragmentManager(), fragments));
         mBinding.viewPager.setOffscreenPageLimit(fragments.size());
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            private int current;
-
             @Override
             public void onPageSelected(int position) {
-                if (needsUser.get(position) && !AccountManger.getInstance().isLogin()) {
-                    mBinding.viewPager.setCurrentItem(current, false);
-                    routeActivity("/login/login");
-                    return;
-                }
-                current = position;
                 selectTab(position);
             }
         });
         selectTab(0);
     }
 
+    /**
+     * A tab that needs a user has no page for a guest: it opens the log-in screen instead.
+     */
     private void addTab(TextView tab, Fragment fragment, boolean userOnly) {
-        tab.setVisibility(android.view.View.VISIBLE);
-        tabs.add(tab);
+        tab.setVisibility(View.VISIBLE);
+        if (userOnly && !AccountManger.getInstance().isLogin()) {
+            tab.setOnClickListener(v -> routeActivity("/login/login"));
+            return;
+        }
+        int page = fragments.size();
         fragments.add(fragment);
-        needsUser.add(userOnly);
+        tabs.add(tab);
+        tab.setOnClickListener(v -> mBinding.viewPager.setCurrentItem(page, false));
     }
 
-    private void selectTab(int position) {
+    private void selectTab(int page) {
         for (int i = 0; i < tabs.size(); i++) {
-            tabs.get(i).setSelected(i == position);
+            tabs.get(i).setSelected(i == page);
         }
     }
 
@@ -97,8 +94,9 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
         switch (event.getType()) {
             case 1:
             case 2:
-            case 3:
             case 5:
+                ActivityUtils.finishAllActivities();
+            case 3:
                 AccountManger.getInstance().logout();
                 TUILogin.logout(null);
                 routeActivity("/login/login");

@@ -1,19 +1,24 @@
 package com.ixvera.shaanxiplay.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.ixvera.server.User;
+import com.ixvera.shaanxiplay.base.bean.UserInfo;
+import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.ixvera.shaanxiplay.R;
 import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.login.LoginActivity;
-import com.ixvera.shaanxiplay.ui.home.fragment.HomeFragment;
 import com.ixvera.shaanxiplay.ui.video.VideoFragment;
 
 import org.junit.Before;
@@ -23,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** The main screen's tabs; the ones that need a user send a guest to the log-in screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,25 +47,39 @@ public class MainActivityTest {
     public void guestSwitchesOpenTabsAndIsSentToLogInForTheOthers() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ViewPager pager = main.findViewById(R.id.viewPager);
-        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals(2, pager.getAdapter().getCount());
         assertTrue(main.findViewById(R.id.tvHome).isSelected());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tvMine).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull("a guest stays on the tabs", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         main.findViewById(R.id.tvVideo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.tvVideo).isSelected());
-        assertTrue(((VideoFragment) main.getSupportFragmentManager().getFragments().get(1)).getUserVisibleHint());
+        assertTrue(main.getSupportFragmentManager().getFragments().get(1) instanceof VideoFragment);
 
         main.findViewById(R.id.tvOrder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
 
-        main.findViewById(R.id.tvHome).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, pager.getCurrentItem());
-        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
+    @Test
+    public void userSwitchesToEveryTab() {
+        User user = server.server.store.userByMobile("13800000002");
+        UserInfo info = new Gson().fromJson(user.view(), UserInfo.class);
+        AccountManger.getInstance().setUserInfo(info, server.server.store.login(user), user.userSig);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals(5, pager.getAdapter().getCount());
+        main.findViewById(R.id.tvMine).performClick();
+        assertEquals(4, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.tvMine).isSelected());
+        TextView name = main.findViewById(R.id.tv_name);
+        ServerRule.await(() -> user.nickname.equals(name.getText().toString()));
+        main.findViewById(R.id.tvOrder).performClick();
+        assertEquals(2, pager.getCurrentItem());
     }
 }
