@@ -47,14 +47,23 @@ public class Server {
 
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Paths of other services (WeChat's sign-in) that answer their own JSON, without the envelope. */
+    private final java.util.Set<String> raw = new java.util.HashSet<>();
     private HttpServer http;
 
     public Server() {
         new AuthApi(this);
         new CommonApi(this);
+        new WxAuthApi(this);
     }
 
     public void route(String path, Handler h) {
+        routes.put(path, h);
+    }
+
+    /** A path whose handler returns the whole reply (a JsonObject). */
+    public void routeRaw(String path, Handler h) {
+        raw.add(path);
         routes.put(path, h);
     }
 
@@ -96,9 +105,13 @@ public class Server {
                 throw new ApiError("404", "接口不存在：" + key);
             }
             Object data = h.handle(r);
-            out.addProperty("code", "1");
-            out.addProperty("msg", "操作成功");
-            out.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+            if (raw.contains(key)) {
+                out = (JsonObject) data;
+            } else {
+                out.addProperty("code", "1");
+                out.addProperty("msg", "操作成功");
+                out.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+            }
         } catch (ApiError e) {
             out.addProperty("code", e.code);
             out.addProperty("msg", e.getMessage());

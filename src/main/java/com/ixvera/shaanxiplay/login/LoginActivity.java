@@ -109,6 +109,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding>{
         click(mBinding.tvLoginGetCode, v -> getCode());
         //登陆
         click(mBinding.tvLogin, v -> loginLogic());
+        click(mBinding.cbTreaty, v -> mBinding.cbTreaty.switchover());
 
         click(mBinding.tvRegist, v -> {
             startActivity(new Intent(this, RegisterActivity.class));
@@ -317,6 +318,8 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding>{
      */
     private void getCode() {
         if (mBinding.edtPhone.checkPhone()) {
+            // The shared CodePresenter may still hold a screen opened from here (Register, Forget).
+            CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
             CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "3");
         }
     }

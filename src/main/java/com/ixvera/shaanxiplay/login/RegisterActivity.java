@@ -111,7 +111,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
                     AccountManger.getInstance().setUserInfo(response.getUserInfo(), response.getToken(), response.getUserInfo().getUserSig());
                     // 结束所有Activity
                     ActivityUtils.finishAllActivities();
-                    routeActivity("/main/main");
+                    routeActivity("/login/user/information");
                 }
 
                 @Override

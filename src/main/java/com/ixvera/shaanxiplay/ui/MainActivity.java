@@ -55,7 +55,14 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
     protected void onEvent() {
         for (int i = 0; i < tabs.size(); i++) {
             int index = i;
-            tabs.get(i).setOnClickListener(v -> mBinding.viewPager.setCurrentItem(index, false));
+            // Gated before the pager shows the tab: a user tab's fragment loads the user's data at once.
+            tabs.get(i).setOnClickListener(v -> {
+                if (needsUser.get(index) && !AccountManger.getInstance().isLogin()) {
+                    routeActivity("/login/login");
+                } else {
+                    mBinding.viewPager.setCurrentItem(index, false);
+                }
+            });
         }
         mBinding.viewPager.setAdapter(new ViewpagerFragmentAdapter(getSupportFragmentManager(), fragments));
         mBinding.viewPager.setOffscreenPageLimit(fragments.size());

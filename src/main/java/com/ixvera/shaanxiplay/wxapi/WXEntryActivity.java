@@ -57,10 +57,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (resp.getType() == 16) {
                     finish();
                 }
-                String code = ((SendAuth.Resp) resp).code;
-                // The code leaves this activity as a broadcast with action "third_broadcast_info"
-                // and extra "wx_code". A receiver must register for exactly that action to get it.
-                requestWXToken(code);
+                // Only a log-in reply carries a code (share and pay replies also end here). The code
+                // leaves this activity as a broadcast with action "third_broadcast_info" and extra "wx_code".
+                if (resp instanceof SendAuth.Resp) {
+                    requestWXToken(((SendAuth.Resp) resp).code);
+                }
                 finish();
                 //code就是用于请求获取access_token的临时票据
                 break;

@@ -1,6 +1,8 @@
 package com.ixvera.shaanxiplay.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,14 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.ixvera.base.bean.MessageEvent;
+import com.ixvera.server.User;
+import com.ixvera.shaanxiplay.base.bean.UserInfo;
+import com.ixvera.shaanxiplay.base.manager.AccountManger;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import org.greenrobot.eventbus.EventBus;
 import com.ixvera.shaanxiplay.R;
 import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.login.LoginActivity;
@@ -34,6 +44,7 @@ public class MainActivityTest {
     @Before
     public void guest() {
         SPUtils.getInstance().clear();
+        AccountManger.getInstance().logout();
     }
 
     @Test
@@ -60,5 +71,34 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, pager.getCurrentItem());
         assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
+    }
+
+    /** Job 11: MessageEvent 1 (token expired) ends the session and opens log-in; the user tabs then need log-in again. */
+    @Test
+    public void expiredTokenEndsSession() {
+        User u = server.server.store.userByMobile("13800000001");
+        AccountManger.getInstance().setUserInfo(new Gson().fromJson(u.view(), UserInfo.class), server.server.store.login(u), u.userSig);
+        TUILogin.login(null, 0, u.id, u.userSig, null, new TUICallback() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String msg) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(u.id, TUILogin.getLoginUser());
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        EventBus.getDefault().post(new MessageEvent<>(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AccountManger.getInstance().isLogin());
+        assertNull(TUILogin.getLoginUser());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.tvMine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

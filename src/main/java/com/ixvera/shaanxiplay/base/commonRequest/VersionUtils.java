@@ -67,10 +67,8 @@ public class VersionUtils {
                     return;
                 }
 
-                // Only musted "1" opens the dialog, and the dialog is passed true.
-                if ("1".equals(data.getMusted())) {
-                    AppDialogUtils.showVersion(mPresenter.context, true, data.versionURL(), data.versionContent());
-                }
+                // musted "1" makes the update forced (no "later" button).
+                AppDialogUtils.showVersion(mPresenter.context, "1".equals(data.getMusted()), data.versionURL(), data.versionContent());
 
             }
 
@@ -101,9 +99,7 @@ public class VersionUtils {
                     return;
                 }
 
-                if ("1".equals(data.getMusted())) {
-                    AppDialogUtils.showVersion(mPresenter.context, true,data.versionURL(), data.versionContent());
-                }
+                AppDialogUtils.showVersion(mPresenter.context, "1".equals(data.getMusted()), data.versionURL(), data.versionContent());
 
             }
 
