@@ -4,6 +4,7 @@ import static com.ixvera.shaanxiplay.login.Ui.tap;
 import static com.ixvera.shaanxiplay.login.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +116,7 @@ public class LoginActivityTest {
         type(a, R.id.edtPhone, "13800000001");
         tap(a, R.id.tvLoginGetCode);
         ServerRule.await(() -> !a.findViewById(R.id.tvLoginGetCode).isEnabled());
-        assertTrue(server.server.lastCode("13800000001", "login") != null);
+        assertNotNull(server.server.lastCode("13800000001", "login"));
     }
 
     /** Job 9: the agreements on the log-in and sign-up screens show the server's stored text. */

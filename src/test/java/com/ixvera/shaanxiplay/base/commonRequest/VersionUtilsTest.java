@@ -1,7 +1,7 @@
 package com.ixvera.shaanxiplay.base.commonRequest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -50,6 +50,6 @@ public class VersionUtilsTest {
         Intent open = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://app.example/download/app-2.apk", open.getDataString());
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 }
