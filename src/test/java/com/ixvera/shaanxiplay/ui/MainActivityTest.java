@@ -1,6 +1,7 @@
 package com.ixvera.shaanxiplay.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.server.User;
 import com.ixvera.shaanxiplay.base.bean.UserInfo;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
@@ -20,6 +22,10 @@ import com.ixvera.shaanxiplay.R;
 import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.login.LoginActivity;
 import com.ixvera.shaanxiplay.ui.video.VideoFragment;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,6 +47,7 @@ public class MainActivityTest {
     @Before
     public void guest() {
         SPUtils.getInstance().clear();
+        AccountManger.getInstance().logout();
     }
 
     @Test
@@ -81,5 +88,35 @@ public class MainActivityTest {
         ServerRule.await(() -> user.nickname.equals(name.getText().toString()));
         main.findViewById(R.id.tvOrder).performClick();
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void expiredTokenEndsSession() {
+        User u = server.server.store.userByMobile("13800000001");
+        AccountManger.getInstance().setUserInfo(new Gson().fromJson(u.view(), UserInfo.class), server.server.store.login(u), u.userSig);
+        TUILogin.login(null, 0, u.id, u.userSig, null, new TUICallback() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String msg) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(u.id, TUILogin.getLoginUser());
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        EventBus.getDefault().post(new MessageEvent<>(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AccountManger.getInstance().isLogin());
+        assertNull(TUILogin.getLoginUser());
+        assertTrue(main.isFinishing());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        MainActivity next = Robolectric.setupActivity(MainActivity.class);
+        next.findViewById(R.id.tvMine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewPager) next.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
