@@ -8,8 +8,8 @@ import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.WalletRequestApi;
 import com.ixvera.shaanxiplay.base.bean.CommonConfig;
-import com.ixvera.shaanxiplay.wallet.adapter.WithdrawalDetailAdapter;
-import com.ixvera.shaanxiplay.wallet.bean.WithdrawRecordBean;
+import com.ixvera.shaanxiplay.wallet.adapter.UserWalletAdapter;
+import com.ixvera.shaanxiplay.base.bean.MoneyDetailBean;
 import com.ixvera.shaanxiplay.wallet.databinding.ActivityWaithdrawDetailBinding;
 import com.ixvera.utils.IxveRaTools;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public class MinePromotionDetailActivity extends BaseMVPActivity<ActivityWaithdrawDetailBinding> {
     private DatePicker picker;
-    private WithdrawalDetailAdapter mWithdrawalDetailAdapter;
+    private UserWalletAdapter mWithdrawalDetailAdapter;
     private String time;
 
     @Override
@@ -47,7 +47,7 @@ public class MinePromotionDetailActivity extends BaseMVPActivity<ActivityWaithdr
         mBinding.tvTime.setText(IxveRaTools.YmdNowDateYMS());
         // The picker is built here, before onEvent() wires the click that calls picker.show().
         showTime();
-        mWithdrawalDetailAdapter = new WithdrawalDetailAdapter(this);
+        mWithdrawalDetailAdapter = new UserWalletAdapter(this, 1);
         mBinding.crv.setAdapter(mWithdrawalDetailAdapter);
         // Refresh and load both fetch the page index the recycler view passes in.
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
@@ -79,9 +79,9 @@ public class MinePromotionDetailActivity extends BaseMVPActivity<ActivityWaithdr
         map.put("inOut", 1);
         map.put("pageNum", page);
         map.put("pageSize", CommonConfig.PAGE_SIZE);
-        mPresenter.addGet(WalletRequestApi.getUrl("/bill/incomeBill/list"), map, new ICallback<ListBean<WithdrawRecordBean>>() {
+        mPresenter.addGet(WalletRequestApi.getUrl("/bill/incomeBill/list"), map, new ICallback<ListBean<MoneyDetailBean>>() {
             @Override
-            public void onSuccess(ListBean<WithdrawRecordBean> data) {
+            public void onSuccess(ListBean<MoneyDetailBean> data) {
                 // The recycler view receives the fetched rows for the requested page.
                 mBinding.crv.finishRefresh(data.getRows());
             }

@@ -94,8 +94,10 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
                 Map<String, Object> stringStringMap = new HashMap<>();
                 stringStringMap.put("money", money);
                 // Both channels send type 1. The channel is chosen by the endpoint, not by this
-                // field.
+                // field; refuelingId and num tell a recharge from a VIP or cheer-pack purchase.
                 stringStringMap.put("type", 1);
+                stringStringMap.put("refuelingId", refuelingId);
+                stringStringMap.put("num", num);
                 mPresenter.addPost(BaseRequestApi.getUrl("/recharge/wxPay"), stringStringMap, new ICallback<PayWxBean>() {
                     @Override
                     public void onSuccess(PayWxBean data) {
@@ -111,6 +113,8 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
                 Map<String, Object> stringStringMap = new HashMap<>();
                 stringStringMap.put("money", money);
                 stringStringMap.put("type", 1);
+                stringStringMap.put("refuelingId", refuelingId);
+                stringStringMap.put("num", num);
                 mPresenter.addPost(BaseRequestApi.getUrl("/recharge/aliPay"), stringStringMap, new ICallback<PayAliBean>() {
                     @Override
                     public void onSuccess(PayAliBean data) {

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.mvp.BaseMVPActivity;
+import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.base.commonRequest.AgreementUtils;
 import com.ixvera.shaanxiplay.wallet.adapter.RechargeAdapter;
 import com.ixvera.shaanxiplay.wallet.bean.RechargeBean;
@@ -13,6 +15,7 @@ import com.ixvera.shaanxiplay.wallet.databinding.ActivityRechargeSelectorBinding
 import com.ixvera.shaanxiplay.wallet.interfaces.IRechargeSelectorView;
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -40,6 +43,27 @@ public class RechargeSelectorActivity extends BaseMVPActivity<ActivityRechargeSe
     @Override
     protected void onInitView() {
         initAdapter();
+        mPresenter.addGet(BaseRequestApi.getUrl("/user/userVip/bagList"), new HashMap<>(), new ICallback<List<RechargeBean>>() {
+            @Override
+            public void onSuccess(List<RechargeBean> data) {
+                setData(data);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                toast(msg);
+            }
+        });
+        mPresenter.addPost(BaseRequestApi.getUrl("/user/userVip/vipCenter"), new HashMap<>(), new ICallback<VIPCenterBean>() {
+            @Override
+            public void onSuccess(VIPCenterBean data) {
+                setCheerData(data);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+            }
+        });
     }
 
     private void initAdapter() {

@@ -7,9 +7,13 @@ import android.view.View;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.mvp.BaseMVPActivity;
+import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.wallet.bean.VIPCenterBean;
 import com.ixvera.shaanxiplay.wallet.databinding.ActivityVipCenterBinding;
 import com.ixvera.utils.IxveRaTools;
+
+import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -35,7 +39,7 @@ public class VIPCenterActivity extends BaseMVPActivity<ActivityVipCenterBinding>
         setCenterTitle("会员中心");
         setCenterTextColor(R.color.white);
         setLefBack(R.mipmap.ic_back_white);
-
+        getData();
 
     }
 
@@ -56,6 +60,20 @@ public class VIPCenterActivity extends BaseMVPActivity<ActivityVipCenterBinding>
         });
     }
 
+
+    private void getData() {
+        mPresenter.addPost(BaseRequestApi.getUrl("/user/userVip/vipCenter"), new HashMap<>(), new ICallback<VIPCenterBean>() {
+            @Override
+            public void onSuccess(VIPCenterBean data) {
+                setData(data);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                toast(msg);
+            }
+        });
+    }
 
     /**
      * Fills the screen from data, which must be non-null because several fields are read without
@@ -115,6 +133,10 @@ public class VIPCenterActivity extends BaseMVPActivity<ActivityVipCenterBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         int type = event.getType();
+        // 8: a purchase was paid; the membership is read again.
+        if (type == 8) {
+            getData();
+        }
     }
 
     @Override

@@ -60,9 +60,9 @@ public class CalendarScreenDialog extends AlertDialog {
             @Override
             public void onClick(View view) {
                 // The first tap only opens the year grid at mYear. While the grid is showing, each
-                // further tap moves one year back.
+                // further tap moves one year forward.
                 if (mCalendarView.isYearSelectLayoutVisible()) {
-                    mYear -= 1;
+                    mYear += 1;
                     mCalendarView.scrollToYear(mYear);
                 } else {
                     mCalendarView.showYearSelectLayout(mYear);
@@ -85,9 +85,9 @@ public class CalendarScreenDialog extends AlertDialog {
             @Override
             public void onClick(View view) {
                 // The first tap only opens the year grid at mYear. While the grid is showing, each
-                // further tap moves one year forward.
+                // further tap moves one year back.
                 if (mCalendarView.isYearSelectLayoutVisible()) {
-                    mYear += 1;
+                    mYear -= 1;
                     mCalendarView.scrollToYear(mYear);
                 }else{
                     mCalendarView.showYearSelectLayout(mYear);

@@ -1,16 +1,18 @@
 package com.ixvera.shaanxiplay.wallet.fragment;
 
+import com.ixvera.Base.BasePresenter;
+import com.ixvera.adapter.ListBean;
 import com.ixvera.mvp.BaseMVPFragment;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
+import com.ixvera.shaanxiplay.base.bean.MoneyDetailBean;
 import com.ixvera.shaanxiplay.wallet.R;
 import com.ixvera.shaanxiplay.wallet.adapter.UserWalletAdapter;
-import com.ixvera.shaanxiplay.wallet.bean.RechargeBean;
 import com.ixvera.shaanxiplay.wallet.databinding.LayoutRecyclerRefreshBinding;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Paged list of wallet records. It has one type filter and an optional start/end date range.
@@ -28,14 +30,18 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
         mTypePage = typePage;
     }
     /**
-     * Only stores the values. The next refresh or load picks them up, but nothing is reloaded
-     * here. The adapter keeps the typePage it was built with in onInitView.
+     * Stores the values and, once the view exists, reloads page 1 with them. The adapter keeps
+     * the typePage it was built with in onInitView.
      */
     public void setStartEnd(int type, int typePage, String start_data,String end_data) {
         mType = type;
         mTypePage = typePage;
         this.start_data=start_data;
         this.end_data=end_data;
+        if (mPresenter != null) {
+            mBinding.crv.iniRefresh(1);
+            getMoneyDetail(mType != 0 ? mType + "" : "", 1, start_data, end_data);
+        }
     }
 
 
@@ -56,6 +62,7 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
 
     @Override
     protected void onInitView() {
+        mPresenter = new BasePresenter<>(mActivity);
         mUserWalletAdapter = new UserWalletAdapter(getContext(), mTypePage);
         mBinding.crv.setAdapter(mUserWalletAdapter);
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
@@ -81,14 +88,21 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
 
     private void getMoneyDetail(String type, int pageNum, String start_data,String end_data) {
         HashMap<String, Object> map = new HashMap<>();
-        mPresenter.addPost(BaseRequestApi.getUrl("/user/userWithdraw/withdrawList"), map, new ICallback<List<RechargeBean>>() {
+        map.put("startTime", start_data);
+        map.put("endTime", end_data);
+        map.put("isFreeze", 0);
+        map.put("inOut", type);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
+        mPresenter.addGet(BaseRequestApi.getUrl("/bill/integralBill/list"), map, new ICallback<ListBean<MoneyDetailBean>>() {
             @Override
-            public void onSuccess(List<RechargeBean> listBean) {
+            public void onSuccess(ListBean<MoneyDetailBean> listBean) {
+                mBinding.crv.finishRefresh(listBean.getRows());
             }
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }
