@@ -324,7 +324,9 @@ public class WalletApi {
         b.addProperty("integralNum", money);
         b.addProperty("message", message);
         b.addProperty("status", status);
-        b.addProperty("billId", billId);
+        if (billId != null) {
+            b.addProperty("billId", billId);
+        }
         b.addProperty("createTime", now());
         store.list("incomeBills").add(b);
     }

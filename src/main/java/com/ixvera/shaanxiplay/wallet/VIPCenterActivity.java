@@ -133,10 +133,6 @@ public class VIPCenterActivity extends BaseMVPActivity<ActivityVipCenterBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         int type = event.getType();
-        // 8: a purchase was paid; the membership is read again.
-        if (type == 8) {
-            getData();
-        }
     }
 
     @Override
