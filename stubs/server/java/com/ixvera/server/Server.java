@@ -55,6 +55,7 @@ public class Server {
         new AuthApi(this);
         new CommonApi(this);
         new WxAuthApi(this);
+        new WalletApi(this);
     }
 
     public void route(String path, Handler h) {
