@@ -56,6 +56,7 @@ public class Server {
         new CommonApi(this);
         new WxAuthApi(this);
         new WalletApi(this);
+        new OrderApi(this);
     }
 
     public void route(String path, Handler h) {
