@@ -43,7 +43,8 @@ public class VersionUtilsTest {
         server.server.store.list("versions").add(v2);
         Ui.pause();
         Ui.tap(settings, R.id.ll_updates);
-        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_left) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_left).getVisibility());
         dialog.findViewById(R.id.tv_right).performClick();
