@@ -40,6 +40,8 @@ public class User {
     public List<Map<String, String>> imageList;
     /** Not sent to the app (see {@link #view()}). */
     public String password;
+    /** Not sent to the app. */
+    public String payPassword;
     /** "type:openId" entries, e.g. "1:o6_bmjrPTlm6" for WeChat; not sent to the app. */
     public List<String> openIds = new ArrayList<>();
 
@@ -47,6 +49,7 @@ public class User {
     public JsonObject view() {
         JsonObject j = Server.GSON.toJsonTree(this).getAsJsonObject();
         j.remove("password");
+        j.remove("payPassword");
         j.remove("openIds");
         return j;
     }

@@ -17,7 +17,7 @@ public class AccountSafeActivity extends BaseMVPActivity<ActivityAccountSafeBind
     protected void onInitView() {
         // The label is chosen once, when the view is built. It is not refreshed after the user
         // sets a pay password and returns.
-        mBinding.rlModifyPayPwd.setRightText(getResources().getString(AccountManger.getInstance().getUserInfo().getIsSetPayPassword() == 0 ? R.string.setting_change_payment_password : R.string.setting_pay_password));
+        mBinding.rlModifyPayPwd.setRightText(getResources().getString(AccountManger.getInstance().getUserInfo().getIsSetPayPassword() == 0 ? R.string.setting_pay_password : R.string.setting_change_payment_password));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixvera.dome.settings;
 
+import android.os.Bundle;
+
 import com.ixvera.dialog.CommonDialog;
 import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.databinding.ActivityClearAccountEndBinding;
@@ -71,7 +73,9 @@ public class ClearAccountEndActivity extends BaseMVPActivity<ActivityClearAccoun
             public void onSuccess(String data) {
                 // The result screen opens first. Then both earlier steps and this one are closed,
                 // so back does not return into the cancellation flow.
-                openActivity(SubmitAccountActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putInt("type", 2);
+                openActivity(SubmitAccountActivity.class, bundle);
                 ActivityUtils.finishActivity(ClearAccountReasonActivity.class);
                 ActivityUtils.finishActivity(ClearAccountActivity.class);
                 finish();

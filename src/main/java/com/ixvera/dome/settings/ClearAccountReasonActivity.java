@@ -58,9 +58,12 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
         mPresenter.addGet(BaseRequestApi.getUrl(SettingsRequestApi.URL_CLEAR_REASON), map, new ICallback<List<ClearReasonBean>>() {
             @Override
             public void onSuccess(List<ClearReasonBean> data) {
-                // A null or empty list leaves the adapter empty and nothing checked.
+                // A null or empty list leaves the adapter empty and nothing checked. Otherwise the
+                // first reason is checked and recorded.
                 if (data != null && data.size() > 0) {
                     data.get(0).setCheck(true);
+                    id = data.get(0).checkID();
+                    mReason = data.get(0).checkContent();
                     mAdapter.addNewData(data);
                 }
             }
@@ -118,8 +121,7 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
             }
             Bundle mBundle = new Bundle();
             mBundle.putString("reason", mReason);
-            // id is sent under the key "type" and becomes cancelId on submit. It is null if the
-            // user typed a reason without tapping an item.
+            // id is sent under the key "type" and becomes cancelId on submit.
             mBundle.putString("type", id);
             openActivity(ClearAccountEndActivity.class, mBundle);
         });

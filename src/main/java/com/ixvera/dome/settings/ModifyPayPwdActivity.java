@@ -19,8 +19,8 @@ import java.util.Map;
 public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBinding> {
 
     /**
-     * First step shown, taken from the "step" extra (default 1). Going back never takes step below
-     * this value, and a failed submit returns here.
+     * First step shown, taken from the "step" extra (default 1). Back on this step closes the
+     * screen, and a failed submit returns here.
      */
     private int startStep = 1;
     private int step = 1;
@@ -42,23 +42,21 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
     }
 
     /**
-     * Steps back one page but never below startStep. The activity finishes only when step is 0 or
-     * less; otherwise the page for the current step is redrawn.
+     * Steps back one page; on the first page (startStep) the screen closes.
      */
     private void backPressed() {
-        if (step > startStep) {
-            step--;
-        }
-        if (step <= 0) {
+        if (step <= startStep) {
             finish();
         } else {
+            step--;
             showStep();
         }
     }
 
     /**
      * newPwd is sent as both "newPassword" and "password", and the repeat entry as
-     * "affirmPassword". The endpoint depends on whether a pay password already exists.
+     * "affirmPassword". The endpoint depends on whether a pay password already exists and, for a
+     * change, on whether the old one was entered (step 1) or the phone was checked.
      */
     private void upDataPwd() {
         Map<String, Object> map = new HashMap<>();
@@ -66,7 +64,10 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
         map.put("password", newPwd);
         map.put("affirmPassword", pwd);
 
-        String url = isSetPayPassword ? "user/user-account/updatePayPasswordByPhone" : "user/user-account/setPayPassword";
+        String url = !isSetPayPassword ? "user/user-account/setPayPassword" : startStep == 1 ? "user/user-account/updatePayPasswordByOld" : "user/user-account/updatePayPasswordByPhone";
+        if (startStep == 1) {
+            map.put("oldPassword", oldPwd);
+        }
         mPresenter.addGet(url, map, new ICallback<String>() {
             @Override
             public void onSuccess(String obj) {

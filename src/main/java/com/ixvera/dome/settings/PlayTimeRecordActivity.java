@@ -38,7 +38,6 @@ public class PlayTimeRecordActivity extends BaseMVPActivity<ActivityPlayTimeReco
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
-        // Only refresh triggers a request; load(pageNum) makes none.
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int pageNum) {
@@ -47,7 +46,7 @@ public class PlayTimeRecordActivity extends BaseMVPActivity<ActivityPlayTimeReco
 
             @Override
             public void load(int pageNum) {
-
+                getData(pageNum);
             }
         });
     }

@@ -8,6 +8,7 @@ import com.ixvera.dome.settings.pop.TeenModePasswordConfirmPop;
 import com.ixvera.dome.settings.pop.TeenModePasswordPop;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
     
@@ -28,11 +29,12 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
     }
 
     private void showColse() {
-        // The two-step close works as in SettingActivity. Confirming the password dismisses the
-        // close pop and finishes this activity.
+        // The two-step close works as in SettingActivity. Confirming the password turns teen mode
+        // off, dismisses the close pop and finishes this activity.
         mModeClosePop = new TeenModeClosePop(mActivity, () -> {
             TeenModePasswordConfirmPop pop = new TeenModePasswordConfirmPop(mActivity, () -> {
                 mModeClosePop.dismiss();
+                SPStaticUtils.put("Teenager", "");
                 finish();
             });
             pop.showAtLocation(ActivityUtils.getTopActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
