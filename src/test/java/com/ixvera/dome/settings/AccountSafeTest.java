@@ -46,7 +46,7 @@ public class AccountSafeTest extends SettingsTestBase {
         type(old, R.id.edt_modify_new_password, "abc12345");
         type(old, R.id.edt_modify_password, "abc12345");
         click(old, R.id.tv_modify_password_submit);
-        assertEquals("原密码错误", toast());
+        awaitToast("原密码错误");
         type(old, R.id.edt_modify_old_password, "123456");
         clickAgain(old, R.id.tv_modify_password_submit);
         ServerRule.await(() -> "abc12345".equals(u.password));
@@ -120,7 +120,7 @@ public class AccountSafeTest extends SettingsTestBase {
         pay(byOld, "000000");
         pay(byOld, "778899");
         pay(byOld, "778899");
-        assertEquals("原支付密码错误", toast());
+        awaitToast("原支付密码错误");
         assertEquals("445566", u.payPassword);
         pay(byOld, "445566");
         pay(byOld, "778899");

@@ -13,18 +13,12 @@ import com.google.gson.JsonObject;
 import com.ixvera.dome.settings.bean.LanguageBean;
 import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
-import com.ixvera.widget.selectimageview.CustomSelectImageView;
-import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.List;
 
 /** Help centre, customer service, feedback with images and replies, language preference. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +46,6 @@ public class HelpFeedbackTest extends SettingsTestBase {
         assertEquals("1000", next(null, TUIC2CChatActivity.class).getStringExtra(TUIC2CChatActivity.CHAT_ID));
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void feedbackWithImageIsStoredAndItsReplyShownInRecords() throws Exception {
         login("1001");
@@ -64,15 +57,7 @@ public class HelpFeedbackTest extends SettingsTestBase {
         row(types, 1).performClick();
         type(fb, R.id.edt_content, "视频播放卡顿");
         type(fb, R.id.edt_phone, "13800000001");
-        // What the picker hands back: one local image.
-        File img = File.createTempFile("shot", ".png");
-        Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        CustomSelectImageView pick = fb.findViewById(R.id.iv_select);
-        Field items = CustomSelectImageView.class.getDeclaredField("items");
-        items.setAccessible(true);
-        UpdatePhotoInfo info = new UpdatePhotoInfo();
-        info.localPath = img.getPath();
-        ((List<UpdatePhotoInfo>) items.get(pick)).add(info);
+        pickImage(fb, R.id.iv_select);
         click(fb, R.id.tv_submit);
         ServerRule.await(fb::isFinishing);
         JsonObject saved = server.server.store.where("feedbacks", "userId", "1001").get(0);

@@ -20,8 +20,6 @@ import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.wallet.BuyResultActivity;
 import com.ixvera.shaanxiplay.wallet.RechargeActivity;
 import com.ixvera.widget.edittext.BigInputEdittext;
-import com.ixvera.widget.selectimageview.CustomSelectImageView;
-import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -30,10 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.List;
 
 /** Call time (packages, records), reporting a user, permission and notification screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +50,7 @@ public class PlayTimeReportTest extends SettingsTestBase {
         u.balance = 50;
         row(list, 1).performClick();
         click(buy, R.id.tv_order);
-        ServerRule.await(() -> "余额不足".equals(toast()));
+        awaitToast("余额不足");
         click(buy, R.id.tv_recharge);
         next(null, RechargeActivity.class);
         u.balance = 100;
@@ -93,7 +88,6 @@ public class PlayTimeReportTest extends SettingsTestBase {
         ServerRule.await(() -> rows(list) == 12);
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void reportsUserWithReasonTextAndImage() throws Exception {
         login("1001");
@@ -115,13 +109,7 @@ public class PlayTimeReportTest extends SettingsTestBase {
         }
         row(reasons, 2).performClick();
         content.getEditText().setText("骗我充值");
-        File img = File.createTempFile("proof", ".jpg");
-        Files.write(img.toPath(), new byte[]{1, 2, 3});
-        Field items = CustomSelectImageView.class.getDeclaredField("items");
-        items.setAccessible(true);
-        UpdatePhotoInfo info = new UpdatePhotoInfo();
-        info.localPath = img.getPath();
-        ((List<UpdatePhotoInfo>) items.get(report.findViewById(R.id.iv_select))).add(info);
+        pickImage(report, R.id.iv_select);
         clickAgain(report, R.id.submit);
         ServerRule.await(() -> !server.server.store.list("reports").isEmpty());
         JsonObject r = server.server.store.list("reports").get(0).getAsJsonObject();

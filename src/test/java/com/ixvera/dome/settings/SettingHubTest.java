@@ -50,7 +50,7 @@ public class SettingHubTest extends SettingsTestBase {
         server.server.store.list("versions").get(0).getAsJsonObject()
                 .addProperty("version", com.blankj.utilcode.util.AppUtils.getAppVersionCode());
         click(s, R.id.ll_updates);
-        ServerRule.await(() -> "已是最新版本".equals(toast()));
+        awaitToast("已是最新版本");
         click(s, R.id.tv_registration);
         awaitStarted(s);
         assertTrue(next(s, WebViewActivity.class).getStringExtra("url").contains("用户协议"));
@@ -105,7 +105,7 @@ public class SettingHubTest extends SettingsTestBase {
         TeenModeActivity teen = turnOn(s);
         pop(teen).findViewById(R.id.tv_open).performClick();
         teen.onBackPressed();
-        click(s, R.id.tv_teen_mode);
+        clickAgain(s, R.id.tv_teen_mode);
         pop(s).findViewById(R.id.tv_submit).performClick();
         TextView pwd = pop(s).findViewById(R.id.piv_passworder);
         pwd.setText("1357");
@@ -117,9 +117,11 @@ public class SettingHubTest extends SettingsTestBase {
     @Test
     public void closingRightAwayInTeenModeScreenTurnsItOff() {
         login("1001");
-        turnOn(start(SettingActivity.class, new Intent())).findViewById(R.id.tv_submit).performClick();
-        ((TextView) pop(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).findViewById(R.id.piv_passworder)).setText("2468");
+        TeenModeActivity teen = turnOn(start(SettingActivity.class, new Intent()));
+        pop(teen).findViewById(R.id.tv_submit).performClick();
+        ((TextView) pop(teen).findViewById(R.id.piv_passworder)).setText("2468");
         assertEquals("", SPStaticUtils.getString("Teenager"));
+        assertTrue(teen.isFinishing());
     }
 
     @Test

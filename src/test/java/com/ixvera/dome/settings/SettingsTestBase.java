@@ -21,6 +21,8 @@ import com.ixvera.server.User;
 import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.base.bean.UserInfo;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
+import com.ixvera.widget.selectimageview.CustomSelectImageView;
+import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,6 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
 
 /** Shared steps of the settings tests: a signed-in user, following started screens, dialogs, pops, toasts. */
@@ -113,11 +118,23 @@ public abstract class SettingsTestBase {
         throw new AssertionError("no dialog");
     }
 
-    /** The content of the popup last shown over a. */
+    /** The popup shown last (the window list is shared; a is where it shows). */
     protected static View pop(Activity a) {
         idle();
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews();
         return views.get(views.size() - 1);
+    }
+
+    /** What the picker hands back to the image view with id: one local image file. */
+    @SuppressWarnings("unchecked")
+    protected static void pickImage(Activity a, int id) throws Exception {
+        File img = File.createTempFile("pick", ".png");
+        Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Field items = CustomSelectImageView.class.getDeclaredField("items");
+        items.setAccessible(true);
+        UpdatePhotoInfo info = new UpdatePhotoInfo();
+        info.localPath = img.getPath();
+        ((List<UpdatePhotoInfo>) items.get(a.findViewById(id))).add(info);
     }
 
     /** The list inside the view with id (itself, or the one a CustomRecyclerView wraps). */
@@ -145,6 +162,11 @@ public abstract class SettingsTestBase {
     protected static String toast() {
         idle();
         return find((ViewGroup) ShadowToast.getLatestToast().getView());
+    }
+
+    /** Waits for the server's answer to show as a toast. */
+    protected static void awaitToast(String text) {
+        ServerRule.await(() -> ShadowToast.getLatestToast() != null && text.equals(toast()));
     }
 
     private static String find(View v) {
