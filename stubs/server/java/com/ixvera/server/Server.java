@@ -57,6 +57,7 @@ public class Server {
         new WxAuthApi(this);
         new WalletApi(this);
         new OrderApi(this);
+        new SettingsApi(this);
     }
 
     public void route(String path, Handler h) {
