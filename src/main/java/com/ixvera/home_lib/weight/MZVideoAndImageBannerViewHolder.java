@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ixvera.base.imageload.ImageLoader;
+import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.utils.MediaFile;
 import com.example.tencent.R;
 import com.example.tencent.bean.HomePageBannerBean;
@@ -46,9 +47,9 @@ public class MZVideoAndImageBannerViewHolder implements MZViewHolder<HomePageBan
             imageView.setVisibility(View.GONE);
             List<VideoModel> videoModelList = new ArrayList<>();
             VideoModel videoModel1 = new VideoModel();
-            videoModel1.videoURL = "https://media.example/video/0221.mp4";
+            videoModel1.videoURL = ImageLoader.getOSSURL(data.getImage());
             videoModel1.playAction = 2;
-            videoModel1.placeholderImage = "https://media.example/video/0221.mp4?x-oss-process=video/snapshot,t_0,f_jpg,w_0,h_0,m_fast,ar_auto";
+            videoModel1.placeholderImage = BaseRequestApi.getVideUrl(data.getImage());
             videoModelList.add(videoModel1);
             videoView.setDataSource(videoModelList);
         }

@@ -2,6 +2,7 @@ package com.ixvera.shaanxiplay.ui.video;
 
 import android.location.Address;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
@@ -21,6 +22,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/video/VideoSendActivity")
 public class VideoSendActivity extends BaseMVPActivity<ActiviytVideoSendBinding>
         implements IUploadView {
 

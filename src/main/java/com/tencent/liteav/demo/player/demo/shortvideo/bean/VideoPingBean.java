@@ -1,5 +1,6 @@
 package com.tencent.liteav.demo.player.demo.shortvideo.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -71,7 +72,11 @@ public class VideoPingBean {
         return isAuthor;
     }
 
+    /** The replies; an empty list when the server sent none (the app's callback turns [] into null). */
     public List<ListBean> getList() {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         return list;
     }
 

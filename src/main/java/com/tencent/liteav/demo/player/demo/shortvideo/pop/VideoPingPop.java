@@ -29,6 +29,7 @@ import com.tencent.liteav.demo.player.demo.shortvideo.bean.VideoPingBean;
 import com.tencent.liteav.shortvideoplayerdemo.R;
 import com.tencent.liteav.shortvideoplayerdemo.databinding.PopVideoPingBinding;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -207,6 +208,9 @@ public class VideoPingPop extends BasPop {
     }
 
     public void setList(List<VideoPingBean> list) {
+        // The app's callback turns an empty list into null: a video with no comments.
+        if (list == null)
+            list = new ArrayList<>();
         if (mBinding.refreshLayout!=null){
             mBinding.refreshLayout.finishLoadMore();
             mBinding.refreshLayout.finishRefresh();

@@ -145,6 +145,7 @@ public class ShortVideoPlayFragment1 extends AbsBaseFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         if (mSuperShortVideoView != null) {
             mSuperShortVideoView.onDestroy();
         }
