@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +51,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,7 +62,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /** The Video tab's feeds, publishing a post, and the publish dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,8 +147,23 @@ public class VideoTest {
         assertEquals("宝鸡", ((SlidingTabLayout) main.findViewById(R.id.tabLayout)).getTitleView(0).getText().toString());
     }
 
+    /** The device's geocoder: it names the place of any point Xi'an (Robolectric's answers only per instance). */
+    @Implements(Geocoder.class)
+    public static class XianGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setAdminArea("陕西省");
+            address.setLocality("西安市");
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return Collections.singletonList(address);
+        }
+    }
+
     @Test
-    public void publishedVideoIsUploadedStoredAndShownInMyPostsAndTheFeed() throws Exception {
+    @Config(shadows = XianGeocoder.class)
+    public void publishedVideoWithLocationIsUploadedStoredAndShownInMyPostsAndTheCityFeed() throws Exception {
         logIn(server, "1001");
         UserPushActivity posts = Robolectric.setupActivity(UserPushActivity.class);
         RecyclerView rows = findRecycler(posts.findViewById(R.id.crv));
@@ -149,7 +174,16 @@ public class VideoTest {
         assertEquals(VideoSendActivity.class.getName(), intent.getComponent().getClassName());
         VideoSendActivity send = Robolectric.buildActivity(VideoSendActivity.class, intent).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO);
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(34.22);
+        here.setLongitude(108.96);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        send.findViewById(R.id.llAddress).performClick();
+        idle();
+        assertEquals("西安市", ((TextView) send.findViewById(R.id.tvAddress)).getText().toString());
         RecyclerView grid = send.findViewById(R.id.ivSelect);
         BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) grid.getAdapter();
         tiles.getOnItemClickListener().onItemClick(tiles, grid, 0);
@@ -171,14 +205,16 @@ public class VideoTest {
         JsonObject saved = server.server.store.where("dynamics", "content", "我的第一个视频").get(0);
         assertEquals(2, saved.get("type").getAsInt());
         assertEquals(3, server.server.store.files.get(saved.get("video").getAsString()).length);
-        assertEquals(1, saved.get("wheatAddress").getAsInt());
+        assertEquals(0, saved.get("wheatAddress").getAsInt());
+        assertEquals("西安市", saved.get("cityName").getAsString());
         await(() -> rows.getAdapter().getItemCount() == 2);
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tvVideo).performClick();
         SuperShortVideoView city = videoView(main, R.id.super_short_video_view_play_fragment1);
-        await(() -> !city.getDataSource().isEmpty());
+        await(() -> city.getDataSource().size() == 3);
         assertEquals(saved.get("id").getAsString(), city.getDataSource().get(0).getId());
+        assertEquals("西安市", ((SlidingTabLayout) main.findViewById(R.id.tabLayout)).getTitleView(0).getText().toString());
     }
 
     public static RecyclerView findRecycler(android.view.View v) {
