@@ -58,6 +58,7 @@ public class Server {
         new WalletApi(this);
         new OrderApi(this);
         new SettingsApi(this);
+        new VideoApi(this);
     }
 
     public void route(String path, Handler h) {
