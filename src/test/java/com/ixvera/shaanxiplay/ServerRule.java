@@ -2,10 +2,18 @@ package com.ixvera.shaanxiplay;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.ixvera.server.Server;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 
 import java.util.function.BooleanSupplier;
@@ -22,11 +30,31 @@ public class ServerRule extends ExternalResource {
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
+    /** Also takes this test's screens off the (static) EventBus, so they don't answer the next test's events. */
     @Override
     protected void after() {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            unregister(activity);
+            if (activity instanceof FragmentActivity) {
+                unregister(((FragmentActivity) activity).getSupportFragmentManager());
+            }
+        }
         server.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+    }
+
+    private static void unregister(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            unregister(fragment);
+            unregister(fragment.getChildFragmentManager());
+        }
+    }
+
+    private static void unregister(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
