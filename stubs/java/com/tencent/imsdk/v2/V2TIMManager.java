@@ -42,7 +42,9 @@ public class V2TIMManager {
             return;
         }
         loginUser = userID;
-        post(callback::onSuccess);
+        if (callback != null) {
+            post(callback::onSuccess);
+        }
     }
 
     public void logout(V2TIMCallback callback) {

@@ -34,6 +34,7 @@ import com.tencent.qcloud.tuikit.timcommon.component.action.PopDialogAdapter;
 import com.tencent.qcloud.tuikit.timcommon.component.action.PopMenuAction;
 import com.tencent.qcloud.tuikit.timcommon.component.dialog.TUIKitDialog;
 import com.tencent.qcloud.tuikit.timcommon.util.LayoutUtil;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.interfaces.OnConversationAdapterListener;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils;
@@ -176,7 +177,7 @@ public class MessageFragment extends BaseMVPFragment<FragMessageBinding> {
                         // above 99 show "99".
                         if (unReadCount > 0) {
                             mBinding.tvRedService.setVisibility(View.VISIBLE);
-                            String text = v2TIMConversation.getLastMessage().getTextElem().getText();
+                            String text = ChatMessageParser.parseMessage(v2TIMConversation.getLastMessage()).onGetDisplayString();
                             mBinding.tvCenterService.setText(text);
                             if (unReadCount > 99) {
                                 mBinding.tvRedService.setText("99");
