@@ -16,6 +16,7 @@ public class V2TIMMessage {
     String receiver;
     long timestamp;
     long seq;
+    private String cloudCustomData;
 
     V2TIMMessage(int elemType) {
         this.elemType = elemType;
@@ -49,6 +50,15 @@ public class V2TIMMessage {
     /** Seconds since the epoch, set when sent. */
     public long getTimestamp() {
         return timestamp;
+    }
+
+    /** App data sent along with the message (the chat screen keeps a reply's quote here). */
+    public String getCloudCustomData() {
+        return cloudCustomData;
+    }
+
+    public void setCloudCustomData(String cloudCustomData) {
+        this.cloudCustomData = cloudCustomData;
     }
 
     public boolean isSelf() {

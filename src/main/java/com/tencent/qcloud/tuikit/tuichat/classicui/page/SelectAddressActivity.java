@@ -155,7 +155,7 @@ public class SelectAddressActivity extends BaseMVPActivity<ActivitySelectAddress
         mNearbyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-                // From here on isClik stays true, so search results no longer reach the list.
+                // isClik drops the next search result, the one the camera move below fires.
                 mPostion = i;
                 isClik = true;
                 mNearbyAdapter.setSelectPosition(i);
@@ -346,10 +346,10 @@ public class SelectAddressActivity extends BaseMVPActivity<ActivitySelectAddress
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int errorId) {
-        // Once the user has tapped a list item, every later result is dropped, including keyword
-        // searches and the search fired when the camera settles on the tapped place, so the tapped
-        // choice is kept in the list and in bean.
+        // After a tap on a list item the next result, the search fired when the camera settles on
+        // the tapped place, is dropped, so the tapped choice is kept in the list and in bean.
         if (isClik) {
+            isClik = false;
             return;
         }
         // Only 1000 leads to showing results; any other code is shown raw as a toast.
