@@ -1,6 +1,7 @@
 package com.ixvera.shaanxiplay.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Chats (customer service, users), sending a location, and the app's notice messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,8 @@ public class ChatTest {
     @Before
     public void clear() {
         SPUtils.getInstance().clear();
+        System.clearProperty("amap.location");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /** The chat the app started (through TUIKit, from the application context). */
@@ -101,7 +105,6 @@ public class ChatTest {
     @Test
     public void placePickedInSelectAddressIsSentAsLocation() {
         System.setProperty("amap.location", "34.2610,108.9423,西安市");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Im.signIn(server, "9140");
         TUIC2CChatActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class,
                 new Intent().putExtra(TUIC2CChatActivity.CHAT_ID, "9141")).setup().get();
@@ -128,6 +131,17 @@ public class ChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(messages(chat).contains("大雁塔|陕西省西安市雁塔区雁塔路|"));
         assertEquals(1, Im.laidOut(Im.find(chat.getWindow().getDecorView(), RecyclerView.class, null)).getChildCount());
+    }
+
+    @Test
+    public void withoutAFixNoPlaceCanBeSent() {
+        SelectAddressActivity select = Robolectric.setupActivity(SelectAddressActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("定位失败|", Im.text(ShadowToast.getLatestToast().getView()));
+        select.findViewById(R.id.tv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择位置|", Im.text(ShadowToast.getLatestToast().getView()));
+        assertFalse(select.isFinishing());
     }
 
     @Test

@@ -64,7 +64,9 @@ public class MessageScreensTest {
         ((OnLoadMoreListener) pullUp.get(refresh)).onLoadMore(refresh);
         ServerRule.await(() -> screen.adapter.getData().size() == 12);
         assertEquals("旧通知4", screen.adapter.getData().get(11).getTitle());
-        assertEquals(12, server.server.store.where("noticeReads", "userId", "9120").size());
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tvMessage).performClick();
+        ServerRule.await(() -> main.findViewById(R.id.tv_red_system).getVisibility() == View.GONE);
 
         Im.laidOut(screen.adapter.getRecyclerView()).getChildAt(1).performClick();
         MessageDetailActivity page = open(MessageDetailActivity.class, shadowOf(screen).getNextStartedActivity());
