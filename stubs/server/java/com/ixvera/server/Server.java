@@ -59,6 +59,7 @@ public class Server {
         new OrderApi(this);
         new SettingsApi(this);
         new VideoApi(this);
+        new MessageApi(this);
     }
 
     public void route(String path, Handler h) {
