@@ -8,6 +8,7 @@ import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,10 +120,14 @@ public final class Kit {
         return null;
     }
 
-    /** The content of the popup shown last. */
+    /** The content of the popup shown last, once it shows. */
     public static View popup() {
-        ServerRule.await(() -> true);
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ServerRule.await(() -> latestPopup() != null && latestPopup().isShowing());
+        return latestPopup().getContentView();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** The first TextView under v showing text (any TextView when text is null). */

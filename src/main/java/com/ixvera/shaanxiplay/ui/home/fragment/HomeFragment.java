@@ -75,7 +75,9 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        checkLocation();
+        if (AccountManger.getInstance().isLogin()) {
+            checkLocation();
+        }
     }
 
     @Override
