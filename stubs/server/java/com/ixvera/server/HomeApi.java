@@ -285,6 +285,7 @@ public class HomeApi {
         return ids == null ? "" : String.join(",", Arrays.stream(ids.split(",")).map(names::get).filter(n -> n != null).toList());
     }
 
+    /** A city filter matches by name part, as the picker's 西安 matches 西安市 ("" matches all). */
     private static boolean city(JsonObject v, String city) {
         return str(v, "cityName").contains(city);
     }
