@@ -26,8 +26,10 @@ public class CommonApi {
                 .max(Comparator.comparingInt(v -> v.get("version").getAsInt()))
                 .orElseThrow(() -> new Server.ApiError("暂无版本信息")));
         s.route("tag/tag/list", r -> page(store.where("tags", "type", r.str("type")), r));
+        // Filters by type, level and parentId when sent; without level or parentId, first-level games only.
         s.route("play/playType/list", r -> store.where("playTypes", "isHome", "1".equals(r.str("isHome")) ? "1" : "").stream()
-                .filter(t -> List.of("type", "level", "parentId").stream().allMatch(k -> r.str(k).isEmpty()
+                .filter(t -> r.str("level").isEmpty() && r.str("parentId").isEmpty() ? t.get("level").getAsInt() == 1
+                        : List.of("type", "level", "parentId").stream().allMatch(k -> r.str(k).isEmpty()
                         || t.has(k) && r.str(k).equals(t.get(k).getAsString()))).toList());
         // Upload: stores the multipart "file" and answers {"data":path} (the app reads a MyBaseResponse<String>);
         // the app puts its file host in front of the path.

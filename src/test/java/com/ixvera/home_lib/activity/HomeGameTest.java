@@ -40,7 +40,7 @@ public class HomeGameTest {
         Kit.click(home.findViewById(R.id.rcvTab), "全部");
         HomeGameActivity games = open(HomeGameActivity.class, Kit.started());
         assertEquals(4, Kit.rows(games.findViewById(R.id.rcv_online), 4).size());
-        assertEquals("线下娱乐", Kit.<HomeGameTypeBean>rows(games.findViewById(R.id.rcv_offline), 1).get(0).getName());
+        assertEquals("剧本杀", Kit.<HomeGameTypeBean>rows(games.findViewById(R.id.rcv_offline), 1).get(0).getName());
 
         Kit.click(games.findViewById(R.id.rcv_online), "王者荣耀");
         Intent child = Kit.started();

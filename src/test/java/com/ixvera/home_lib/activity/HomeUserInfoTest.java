@@ -129,6 +129,11 @@ public class HomeUserInfoTest {
     @Test
     public void playsPopupOpensThePlayWithItsReviews() {
         Kit.login(server.server, "1001");
+        JsonObject review = new JsonObject();
+        review.addProperty("playId", "7001");
+        review.addProperty("userId", "1001");
+        review.addProperty("satisfaction", "非常满意");
+        store().list("reviews").add(review);
         HomeUserPlayDetailActivity detail = detail();
         View screen = detail.getWindow().getDecorView();
         List<HomeUserPlayDetailPingBean> reviews = Kit.rows(screen.findViewById(R.id.rv_list), 1);
