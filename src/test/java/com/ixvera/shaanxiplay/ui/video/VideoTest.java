@@ -167,7 +167,7 @@ public class VideoTest {
         logIn(server, "1001");
         UserPushActivity posts = Robolectric.setupActivity(UserPushActivity.class);
         RecyclerView rows = findRecycler(posts.findViewById(R.id.crv));
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
 
         posts.findViewById(R.id.tv_bar_right).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -207,7 +207,7 @@ public class VideoTest {
         assertEquals(3, server.server.store.files.get(saved.get("video").getAsString()).length);
         assertEquals(0, saved.get("wheatAddress").getAsInt());
         assertEquals("西安市", saved.get("cityName").getAsString());
-        await(() -> rows.getAdapter().getItemCount() == 2);
+        await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tvVideo).performClick();

@@ -62,7 +62,7 @@ public class ShortVideoTest {
 
     /** Taps row position of the list in listView once loaded and opens the player it starts. */
     private static ShortVideoActivity open(RecyclerView list, int rows, int position) {
-        await(() -> list.getAdapter().getItemCount() == rows);
+        await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, list, position);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -114,7 +114,7 @@ public class ShortVideoTest {
 
         UserFoodActivity food = Robolectric.setupActivity(UserFoodActivity.class);
         RecyclerView days = findRecycler(food.findViewById(R.id.viewPager));
-        await(() -> days.getAdapter().getItemCount() == 1);
+        await(() -> ((BaseQuickAdapter<?, ?>) days.getAdapter()).getData().size() == 1);
         idle();
         RecyclerView day = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_list);
         a = open(day, 2, 1);
@@ -127,7 +127,7 @@ public class ShortVideoTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_delete).getVisibility());
         a.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
-        await(() -> posts.getAdapter().getItemCount() == 1);
+        await(() -> ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData().size() == 1);
         assertTrue(server.server.store.where("dynamics", "id", "1").isEmpty());
         assertTrue(server.server.store.where("comments", "resourceId", "1").isEmpty());
         idle();
