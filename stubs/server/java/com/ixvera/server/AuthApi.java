@@ -95,7 +95,7 @@ public class AuthApi {
             r.user().update(r, "isTake");
             return null;
         });
-        s.route("user/userExtend/myUserCenter", r -> r.user().view());
+        s.route("user/userExtend/myUserCenter", r -> UserApi.center(store, r.user()));
     }
 
     /** Stores a new 4-digit code for mobile + event and "sends" it by printing it. */

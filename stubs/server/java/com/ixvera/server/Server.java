@@ -52,6 +52,7 @@ public class Server {
     public Server() {
         new AuthApi(this);
         new CommonApi(this);
+        new UserApi(this);
     }
 
     public void route(String path, Handler h) {

@@ -29,7 +29,8 @@ public class User {
     public int attentionNum;
     public int fansNum;
     public int visitorNum;
-    public int certificateStatus;
+    /** 0 in review, 1 passed, 2 refused, 3 never submitted. */
+    public int certificateStatus = 3;
     public int isOnline;
     public int isTake;
     public int isSetPayPassword;
