@@ -1,5 +1,7 @@
 package com.ixvera.shaanxiplay.user;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,14 +15,19 @@ import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import android.os.Looper;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Shared steps of the user-area tests. */
 public final class Kit {
@@ -35,11 +42,11 @@ public final class Kit {
         return u;
     }
 
-    /** A small file named name in the app's cache dir, holding its own name. */
+    /** A 2 KB file named name in the app's cache dir, starting with its own name. */
     public static String file(String name) {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try {
-            Files.write(f.toPath(), name.getBytes());
+            Files.write(f.toPath(), Arrays.copyOf(name.getBytes(), 2048));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -50,9 +57,51 @@ public final class Kit {
     public static void pick(String... names) {
         ArrayList<LocalMedia> list = new ArrayList<>();
         for (String n : names) {
-            list.add(LocalMedia.generateLocalMedia(file(n), "image/jpeg"));
+            LocalMedia m = LocalMedia.generateLocalMedia(file(n), "image/jpeg");
+            m.setRealPath(m.getPath());
+            list.add(m);
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
+    }
+
+    /** Clicks the view showing text (or its nearest clickable parent) under root, as a finger would. */
+    public static void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        View v = byText(root, text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** Clicks v a second after the last click (the app and PictureSelector drop quicker repeats). */
+    public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View byText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The latest dialog's window content. */
+    public static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** The text of the latest utilcode toast (or plain toast). */

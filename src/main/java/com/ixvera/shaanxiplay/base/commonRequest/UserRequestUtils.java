@@ -49,37 +49,37 @@ public class UserRequestUtils {
     public UserRequestUtils addSex(int sex) {
         params = new HashMap<>();
         params.put("sex", sex);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addNickname(String name) {
         params = new HashMap<>();
         params.put("nickname", name);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addAddress(String address) {
         params = new HashMap<>();
         params.put("cityName", address);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addBirthDay(String birthDay) {
         params = new HashMap<>();
         params.put("birthday", birthDay);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addSign(String sign) {
         params = new HashMap<>();
         params.put("signature", sign);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addHeaderImage(String avatar) {
         params = new HashMap<>();
         params.put("avatar", avatar);
-        return utils;
+        return this;
     }
 
     /**
