@@ -127,10 +127,7 @@ public class UserApi {
         s.route("user/userCertificate/detail", r -> {
             User me = r.user();
             JsonObject c = certificate(me);
-            if (c == null) {
-                throw new Server.ApiError("暂未提交认证");
-            }
-            c = c.deepCopy();
+            c = c == null ? new JsonObject() : c.deepCopy();
             c.addProperty("certificateStatus", me.certificateStatus);
             return c;
         });
