@@ -28,6 +28,8 @@ import java.util.Map;
  */
 public class UserAttentionLineFragment extends BaseMVPFragment<FragChildListBinding> {
     private UserAttentionAdapter mAdapter;
+    /** The last search, kept for the following pages. */
+    private String name = "";
 
     public static UserAttentionLineFragment newInstance() {
         UserAttentionLineFragment fragment = new UserAttentionLineFragment();
@@ -84,6 +86,7 @@ public class UserAttentionLineFragment extends BaseMVPFragment<FragChildListBind
         map.put("isOnline", 1);
         map.put("toUserId", AccountManger.getInstance().getUserId());
         map.put("pageNum", pageNum);
+        map.put("name", name);
         map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addPost(BaseRequestApi.getUrl("/user/userFollowersFans/attentionList"), map, new ICallback<MyBaseResponse<List<UserListBean>>>() {
             @Override
@@ -116,6 +119,10 @@ public class UserAttentionLineFragment extends BaseMVPFragment<FragChildListBind
     }
 
     public void infoSearch(String s) {
+        name = s;
+        if (mPresenter == null) {
+            return; // not shown yet: its first load sends the search
+        }
         mBinding.crv.iniRefresh(1);
         Map<String, Object> map = new HashMap<>();
         map.put("isOnline", 1);

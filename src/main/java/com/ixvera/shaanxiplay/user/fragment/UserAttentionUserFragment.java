@@ -28,6 +28,8 @@ import java.util.Map;
  */
 public class UserAttentionUserFragment extends BaseMVPFragment<FragChildListBinding> {
     private UserAttentionAdapter mAdapter;
+    /** The last search, kept for the following pages. */
+    private String name = "";
 
     public static UserAttentionUserFragment newInstance() {
         UserAttentionUserFragment fragment = new UserAttentionUserFragment();
@@ -83,6 +85,7 @@ public class UserAttentionUserFragment extends BaseMVPFragment<FragChildListBind
         Map<String, Object> map = new HashMap<>();
         map.put("toUserId", AccountManger.getInstance().getUserId());
         map.put("pageNum", pageNum);
+        map.put("name", name);
         map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addPost(BaseRequestApi.getUrl("/user/userFollowersFans/attentionList"), map, new ICallback<MyBaseResponse<List<UserListBean>>>() {
             @Override
@@ -113,6 +116,7 @@ public class UserAttentionUserFragment extends BaseMVPFragment<FragChildListBind
         });
     }
     public void infoSearch(String s) {
+        name = s;
         mBinding.crv.iniRefresh(1);
         Map<String, Object> map = new HashMap<>();
         map.put("toUserId", AccountManger.getInstance().getUserId());

@@ -25,6 +25,8 @@ import java.util.Map;
  */
 public class UserFansLineFragment extends BaseMVPFragment<FragChildListBinding> {
     private UserAttentionAdapter mAdapter;
+    /** The last search, kept for the following pages. */
+    private String name = "";
 
     public static UserFansLineFragment newInstance() {
         UserFansLineFragment fragment = new UserFansLineFragment();
@@ -73,6 +75,7 @@ public class UserFansLineFragment extends BaseMVPFragment<FragChildListBinding> 
         map.put("isOnline", 1);
         map.put("toUserId", AccountManger.getInstance().getUserId());
         map.put("pageNum", pageNum);
+        map.put("name", name);
         map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addPost(BaseRequestApi.getUrl("/user/userFollowersFans/fansList"), map, new ICallback<MyBaseResponse<List<UserListBean>>>() {
             @Override
@@ -106,6 +109,10 @@ public class UserFansLineFragment extends BaseMVPFragment<FragChildListBinding> 
     }
 
     public void infoSearch(String s) {
+        name = s;
+        if (mPresenter == null) {
+            return; // not shown yet: its first load sends the search
+        }
         mBinding.crv.iniRefresh(1);
         Map<String, Object> map = new HashMap<>();
         map.put("isOnline", 1);

@@ -27,6 +27,8 @@ import java.util.Map;
 public class UserFansUserFragment extends BaseMVPFragment<FragChildListBinding> {
 
     private UserAttentionAdapter mAdapter;
+    /** The last search, kept for the following pages. */
+    private String name = "";
 
     public static UserFansUserFragment newInstance() {
         return new UserFansUserFragment();
@@ -80,6 +82,7 @@ public class UserFansUserFragment extends BaseMVPFragment<FragChildListBinding> 
         // toUserId is the signed-in account, so the list returned is that account's fans.
         map.put("toUserId", AccountManger.getInstance().getUserId());
         map.put("pageNum", page);
+        map.put("name", name);
         map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addPost(BaseRequestApi.getUrl("/user/userFollowersFans/fansList"), map, new ICallback<MyBaseResponse<List<UserListBean>>>() {
             @Override
@@ -115,6 +118,7 @@ public class UserFansUserFragment extends BaseMVPFragment<FragChildListBinding> 
     }
 
     public void infoSearch(String search) {
+        name = search;
         // crv is reset to page 1 because this request always asks for pageNum 1.
         mBinding.crv.iniRefresh(1);
         Map<String, Object> map = new HashMap<>();
