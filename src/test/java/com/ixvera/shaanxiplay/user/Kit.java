@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.ixvera.network.noHttp.ProgressUtils;
 import com.ixvera.server.Server;
 import com.ixvera.server.User;
 import com.ixvera.shaanxiplay.base.bean.UserInfo;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -39,6 +41,13 @@ public final class Kit {
     /** Clears the app's saved state and signs user id in with a token the server issued. */
     public static User login(Server server, String id) {
         SPUtils.getInstance().clear();
+        try { // the loading dialog is static: forget the one an earlier test left on its closed window
+            Field dialog = ProgressUtils.class.getDeclaredField("sDialog");
+            dialog.setAccessible(true);
+            dialog.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         User u = server.store.userById(id);
         AccountManger.getInstance().setUserInfo(new Gson().fromJson(u.view(), UserInfo.class), server.store.login(u), u.userSig);
         return u;
