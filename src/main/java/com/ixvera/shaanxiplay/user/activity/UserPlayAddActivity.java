@@ -282,8 +282,8 @@ public class UserPlayAddActivity extends BaseMVPActivity<ActivityUserPlayAddBind
         Map<String, Object> map = new HashMap<>();
         //技能类型id
         map.put("typeId", mGameTypeBean.getId());
-        //录音时间
-        map.put("audioDuration", count);
+        //录音时间 (count is reset when the recording stops; the clip itself knows its length)
+        map.put("audioDuration", AudioRecorder.getDuration(localVoicePath));
         //录音 从oss返回
         map.put("audioFile", localVoicePathOss);
         //封面图 从oss返回
