@@ -523,7 +523,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
                 list.add(imagePath);
             }
         }
-        BigImageUtils.showBigImage(mActivity, position, list);
+        BigImageUtils.showBigImage(mActivity, position - 1, list); // the add tile comes first
     }
 
 

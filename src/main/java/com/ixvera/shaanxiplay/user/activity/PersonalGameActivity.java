@@ -159,7 +159,7 @@ public class PersonalGameActivity extends BaseMVPActivity<ActivityPersonalGameBi
     private void submitRequest() {
         String playTypeIds = "";
         int size = 0;
-        List<UserGameTypeBean> userGameTypeBeans = mAdapter.getData();
+        List<UserGameTypeBean> userGameTypeBeans = mUserGameTypeBeans == null ? mAdapter.getData() : mUserGameTypeBeans; // all, not just the searched ones
         for (int i = 0; i < userGameTypeBeans.size(); i++) {
             UserGameTypeBean bean = userGameTypeBeans.get(i);
             // Ids are joined with a trailing comma, as in "3,7,". The last character is cut below,

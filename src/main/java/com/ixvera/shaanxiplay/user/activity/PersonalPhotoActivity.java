@@ -250,6 +250,6 @@ public class PersonalPhotoActivity extends BaseMVPActivity<ActivityPersonalPhoto
                 list.add(photoUrl);
             }
         }
-        BigImageUtils.showBigImage(mActivity, position, list);
+        BigImageUtils.showBigImage(mActivity, position - 1, list); // the add tile comes first
     }
 }

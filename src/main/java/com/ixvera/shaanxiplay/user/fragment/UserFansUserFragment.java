@@ -124,7 +124,6 @@ public class UserFansUserFragment extends BaseMVPFragment<FragChildListBinding> 
         Map<String, Object> map = new HashMap<>();
         map.put("toUserId", AccountManger.getInstance().getUserId());
         map.put("pageNum", 1);
-        // The name filter is sent only by this request; getData does not include it.
         map.put("name", search);
         map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addPost(BaseRequestApi.getUrl("/user/userFollowersFans/fansList"), map, new ICallback<MyBaseResponse<List<UserListBean>>>() {
