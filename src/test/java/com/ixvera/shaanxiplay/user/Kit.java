@@ -17,6 +17,7 @@ import com.ixvera.shaanxiplay.base.bean.UserInfo;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import android.os.Looper;
 
@@ -41,10 +42,13 @@ public final class Kit {
     /** Clears the app's saved state and signs user id in with a token the server issued. */
     public static User login(Server server, String id) {
         SPUtils.getInstance().clear();
-        try { // the loading dialog is static: forget the one an earlier test left on its closed window
+        try { // statics outlive a test: the loading dialog left on a closed window, PictureSelector's last-click time
             Field dialog = ProgressUtils.class.getDeclaredField("sDialog");
             dialog.setAccessible(true);
             dialog.set(null, null);
+            Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -46,7 +46,7 @@ public class MineFragmentTest {
     private MainActivity main;
 
     @Test
-    public void mineTabShowsTheUserCenterTogglesStateAndOpensEachEntry() {
+    public void mineTabShowsTheUserCenterTogglesStateAndOpensEachEntry() throws InterruptedException {
         User me = Kit.login(server.server, "1001");
         main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tvMine).performClick();
@@ -77,6 +77,7 @@ public class MineFragmentTest {
         me.certificateStatus = 1;
         main.getSupportFragmentManager().getFragments().get(4).onResume();
         ServerRule.await(() -> true);
+        Thread.sleep(800); // the entry ignores a second tap within 800 ms
         main.findViewById(R.id.rl_info2).performClick();
         assertEquals(UserPlayActivity.class.getName(), started().getComponent().getClassName());
     }

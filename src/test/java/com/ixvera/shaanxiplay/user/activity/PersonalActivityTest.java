@@ -81,23 +81,23 @@ public class PersonalActivityTest {
         item(game, R.id.rv_list, 2).performClick();
         game.findViewById(R.id.tv_bar_right).performClick();
         ServerRule.await(() -> "1,3,4".equals(me.traitTagIds) && "5,6".equals(me.likeVoiceTagIds) && "1,2,3".equals(me.playTypeIds));
-        assertEquals("已选标签（3/6）", right(p, R.id.tv_personality));
+        ServerRule.await(() -> "已选标签（3/6）".equals(right(p, R.id.tv_personality)));
 
         PersonalPhotoActivity photos = album(p);
         Kit.pick("p1.jpg", "p2.jpg");
         photos.findViewById(R.id.tv_bar_right).performClick();
         ServerRule.await(() -> me.imageList != null && me.imageList.size() == 2);
-        assertEquals(3, ((RecyclerView) p.findViewById(R.id.iv_select)).getAdapter().getItemCount());
+        ServerRule.await(() -> ((RecyclerView) p.findViewById(R.id.iv_select)).getAdapter().getItemCount() == 3);
 
         p.finish();
-        p = open(main);
-        assertEquals("女", right(p, R.id.tv_sex));
-        assertEquals("杰哥 全国 " + birthday + " 已选标签（2/12）", right(p, R.id.tv_name) + " " + right(p, R.id.tv_address)
-                + " " + right(p, R.id.tv_birthday) + " " + right(p, R.id.tv_voice));
-        p.findViewById(R.id.tv_sex).performClick();
+        PersonalActivity q = open(main);
+        assertEquals("女", right(q, R.id.tv_sex));
+        assertEquals("杰哥 全国 " + birthday + " 已选标签（2/12）", right(q, R.id.tv_name) + " " + right(q, R.id.tv_address)
+                + " " + right(q, R.id.tv_birthday) + " " + right(q, R.id.tv_voice));
+        q.findViewById(R.id.tv_sex).performClick();
         assertEquals("性别只能修改一次", Kit.toast());
         String first = me.imageList.get(0).get("id");
-        photos = album(p);
+        photos = album(q);
         item(photos, R.id.ivSelect, 1).findViewById(R.id.iv_delete).performClick();
         ServerRule.await(() -> me.imageList.size() == 1 && !first.equals(me.imageList.get(0).get("id")));
     }

@@ -52,14 +52,14 @@ public class UserAttentionActivityTest {
         Kit.row(tab(0, 0), 0).findViewById(R.id.tv_attention_cancel).performClick();
         Kit.dialog().findViewById(R.id.tv_right).performClick();
         ServerRule.await(() -> server.server.store.where("follows", "userId", me.id).isEmpty());
-        assertNull(name(0, 0, 0));
+        ServerRule.await(() -> name(0, 0, 0) == null);
 
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
         ServerRule.await(() -> "小陕客服".equals(name(1, 0, 1)));
         Kit.row(tab(1, 0), 1).findViewById(R.id.tv_attention).performClick();
         ServerRule.await(() -> server.server.store.where("follows", "userId", me.id).size() == 1);
         assertEquals("1000", server.server.store.where("follows", "userId", me.id).get(0).get("targetId").getAsString());
-        assertEquals(View.VISIBLE, Kit.row(tab(1, 0), 1).findViewById(R.id.tv_attention_on).getVisibility());
+        ServerRule.await(() -> Kit.row(tab(1, 0), 1).findViewById(R.id.tv_attention_on).getVisibility() == View.VISIBLE);
     }
 
     /** The name on row pos of the list in sub-tab sub of tab; null for none (or the "no data" row). */

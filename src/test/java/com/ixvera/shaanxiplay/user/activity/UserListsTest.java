@@ -49,7 +49,7 @@ public class UserListsTest {
         assertEquals("小雨", name(list, 0));
         Kit.row(list, 1).findViewById(R.id.tv_attention).performClick();
         ServerRule.await(() -> server.server.store.where("follows", "userId", me.id).size() == 2);
-        assertEquals(View.VISIBLE, Kit.row(list, 1).findViewById(R.id.tv_attention_on).getVisibility());
+        ServerRule.await(() -> Kit.row(list, 1).findViewById(R.id.tv_attention_on).getVisibility() == View.VISIBLE);
 
         UserFoodActivity food = Robolectric.buildActivity(UserFoodActivity.class).setup().get();
         ((ViewPager) food.findViewById(R.id.viewPager)).setCurrentItem(1);
@@ -61,7 +61,7 @@ public class UserListsTest {
         day2.findViewById(R.id.tv_delete).performClick();
         Kit.dialog().findViewById(R.id.tv_right).performClick();
         ServerRule.await(() -> server.server.store.where("userTracks", "id", "503").isEmpty());
-        assertEquals(1, Kit.list(users.getView()).getAdapter().getItemCount());
+        ServerRule.await(() -> Kit.list(users.getView()).getAdapter().getItemCount() == 1);
     }
 
     private static String name(View root, int pos) {

@@ -52,7 +52,7 @@ public class UserPledgeCashActivityTest {
         b.findViewById(R.id.llWithdraw).performClick();
         JsonObject deposit = server.server.store.where("deposits", "id", "601").get(0);
         ServerRule.await(() -> deposit.get("status").getAsInt() == 2);
-        assertEquals("0.00", cash.getText().toString());
+        ServerRule.await(() -> "0.00".equals(cash.getText().toString()));
 
         b.findViewById(R.id.llRecord).performClick();
         UserPledgeCashRecordActivity records = Robolectric.buildActivity(UserPledgeCashRecordActivity.class,
@@ -63,7 +63,7 @@ public class UserPledgeCashActivityTest {
         assertEquals("99.00元 提现中", Kit.text(row, R.id.tv_num) + " " + Kit.text(row, R.id.tv_type));
         row.findViewById(R.id.tv_type1).performClick();
         ServerRule.await(() -> deposit.get("status").getAsInt() == 1);
-        assertEquals("使用中", Kit.text(Kit.row(records.getWindow().getDecorView(), 0), R.id.tv_type));
+        ServerRule.await(() -> "使用中".equals(Kit.text(Kit.row(records.getWindow().getDecorView(), 0), R.id.tv_type)));
     }
 
     private static android.widget.PopupWindow pop() {
