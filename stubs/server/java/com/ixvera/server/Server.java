@@ -60,6 +60,7 @@ public class Server {
         new SettingsApi(this);
         new VideoApi(this);
         new MessageApi(this);
+        new UserApi(this);
     }
 
     public void route(String path, Handler h) {
