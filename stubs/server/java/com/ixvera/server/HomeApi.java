@@ -18,9 +18,10 @@ import java.util.Map;
 
 /**
  * banner/list, play/play/playListRec|playListSearch|playListBy|detail, play/playOrder/selEvaluateBy|placeOrder,
- * user/userExtend/selUserMateList|otherUserCenter, user/userFollowersFans/addAttention,
+ * user/userExtend/selUserMateList|otherUserCenter,
  * user/userShielding/addShielding, bill/integralBill/rewardMoney.
- * Lists: "plays" (UserPlayBean fields + userId), "follows" {userId, targetId}, "shieldings" {userId, shieldingUserId},
+ * play/play/detail and playListBy answer for any user's plays (the user area's answer only for one's own).
+ * Lists: "plays" (UserPlayBean fields + userId), "follows" {userId, targetId} (read), "shieldings" {userId, shieldingUserId},
  * "orders" (OrderBean fields + buyerId, sellerId, playId), "reviews" {playId, userId, satisfaction, ...}.
  */
 public class HomeApi {
@@ -169,23 +170,6 @@ public class HomeApi {
             v.add("playImages", Server.GSON.toJsonTree(plays.stream().map(p -> str(p, "image")).filter(i -> !i.isEmpty()).toList()));
             v.add("playList", Server.GSON.toJsonTree(plays));
             return v;
-        });
-        s.route("user/userFollowersFans/addAttention", r -> {
-            User me = r.user();
-            User other = user(r.need("followUserId", "缺少用户"));
-            if (other == me) {
-                throw new Server.ApiError("不能关注自己");
-            }
-            JsonObject f = follow(me.id, other.id);
-            if (f != null) {
-                store.list("follows").remove(f);
-            } else {
-                f = new JsonObject();
-                f.addProperty("userId", me.id);
-                f.addProperty("targetId", other.id);
-                store.list("follows").add(f);
-            }
-            return null;
         });
         s.route("user/userShielding/addShielding", r -> {
             User me = r.user();

@@ -159,6 +159,16 @@ public class WalletApi {
             store.move(null, u, item.get("rechargeName").getAsDouble(), "充值");
             return;
         }
+        if ("deposit".equals(kind)) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", String.valueOf(store.nextId()));
+            d.addProperty("userId", u.id);
+            d.addProperty("integralNum", p.get("money").getAsDouble());
+            d.addProperty("status", 1);
+            d.addProperty("createTime", p.get("createTime").getAsString());
+            store.list("deposits").add(d);
+            return;
+        }
         WalletApi api = new WalletApi(store);
         JsonObject v = api.vipState(u);
         v.addProperty("payMoney", v.get("payMoney").getAsDouble() + p.get("money").getAsDouble());
@@ -193,14 +203,15 @@ public class WalletApi {
         this.store = store;
     }
 
-    /** A pending payment for what the cashier names: a cheer pack (num "1"), a recharge item, or else VIP. */
+    /** A pending payment for what the cashier names (a cheer pack (num "1"), a recharge item, else VIP) or a deposit (type 2). */
     private JsonObject pay(Req r, String channel) {
         User u = r.user();
         String itemId = r.str("refuelingId");
-        String kind = "1".equals(r.str("num")) ? "bag" : itemId.isEmpty() ? "vip" : "recharge";
-        JsonObject item = "vip".equals(kind) ? vipSeed() : find(kind.equals("bag") ? vipSeed().getAsJsonArray("bags")
-                : store.list("rechargeMenu"), itemId);
-        String price = "vip".equals(kind) ? item.get("price").getAsString() : item.get("money").getAsString();
+        String kind = "2".equals(r.str("type")) ? "deposit" : "1".equals(r.str("num")) ? "bag" : itemId.isEmpty() ? "vip" : "recharge";
+        JsonObject item = "deposit".equals(kind) ? new JsonObject() : "vip".equals(kind) ? vipSeed()
+                : find(kind.equals("bag") ? vipSeed().getAsJsonArray("bags") : store.list("rechargeMenu"), itemId);
+        String price = "deposit".equals(kind) ? config("depositMoney")
+                : "vip".equals(kind) ? item.get("price").getAsString() : item.get("money").getAsString();
         if (Double.parseDouble(r.need("money", "缺少金额")) != Double.parseDouble(price)) {
             throw new Server.ApiError("金额有误");
         }
@@ -210,7 +221,7 @@ public class WalletApi {
         p.addProperty("kind", kind);
         p.add("item", item);
         p.addProperty("money", price);
-        p.addProperty("subject", "recharge".equals(kind) ? "充值" : "vip".equals(kind) ? "会员" : "加油包");
+        p.addProperty("subject", "recharge".equals(kind) ? "充值" : "vip".equals(kind) ? "会员" : "deposit".equals(kind) ? "押金" : "加油包");
         p.addProperty("channel", channel);
         p.addProperty("status", 0);
         p.addProperty("createTime", now());
