@@ -88,7 +88,9 @@ public class MineFragmentTest {
         return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** A view of the Mine tab (other tabs have views with the same ids). */
     private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        return ((TextView) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment)
+                .findFirst().get().getView().findViewById(id)).getText().toString();
     }
 }
