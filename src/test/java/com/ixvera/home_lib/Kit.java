@@ -95,9 +95,20 @@ public final class Kit {
         ServerRule.await(() -> true);
     }
 
-    /** Presses text in the dialog shown last. */
+    /** Presses text in the last shown dialog that has it (a loading dialog may be shown after it). */
     public static void dialog(String text) {
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        ServerRule.await(() -> shownWith(text) != null);
+        click(shownWith(text).getWindow().getDecorView(), text);
+    }
+
+    private static android.app.Dialog shownWith(String text) {
+        java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && find(shown.get(i).getWindow().getDecorView(), text) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The text of the latest utilcode toast. */

@@ -73,6 +73,9 @@ public abstract class SettingsTestBase {
         idle();
         Intent i = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                 : shadowOf(from).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) { // the home tab's location-permission request
+            i = shadowOf(from == null ? RuntimeEnvironment.getApplication() : from).getNextStartedActivity();
+        }
         assertEquals(cls.getName(), i.getComponent().getClassName());
         return i;
     }

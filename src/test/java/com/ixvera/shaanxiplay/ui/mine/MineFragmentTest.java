@@ -85,6 +85,9 @@ public class MineFragmentTest {
     private Intent started() {
         shadowOf(Looper.getMainLooper()).idle();
         Intent i = shadowOf(main).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) { // the home tab's location-permission request
+            i = shadowOf(main).getNextStartedActivity();
+        }
         return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
