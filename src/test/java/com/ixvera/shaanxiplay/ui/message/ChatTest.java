@@ -18,6 +18,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.ixvera.home_lib.Kit;
+import com.ixvera.home_lib.activity.HomeUserPlayDetailActivity;
+import com.ixvera.home_lib.activity.HomeUserPlayOrderActivity;
+import com.ixvera.home_lib.bean.HomeUserPlayBean;
+import com.ixvera.server.User;
 import com.ixvera.home_lib.activity.HomeUserInfoActivity;
 import com.ixvera.shaanxiplay.R;
 import com.ixvera.shaanxiplay.ServerRule;
@@ -161,5 +167,39 @@ public class ChatTest {
         }
         say(chat, "收到");
         assertTrue(messages(chat).endsWith("「[订单已结束]」\n收到|"));
+    }
+
+    @Test
+    public void placedOrderTextReachesTheOwnerInMessagesAndWealthChat() {
+        Im.account(server, "9161");
+        JsonObject play = server.server.store.where("plays", "id", "7001").get(0).deepCopy();
+        play.addProperty("id", "7161");
+        play.addProperty("userId", "9161");
+        server.server.store.list("plays").add(play);
+        User buyer = Im.account(server, "9160");
+        buyer.balance = 100;
+        buyer.certificateStatus = 1;
+        Im.signIn(server, "9160");
+        HomeUserPlayDetailActivity detail = Robolectric.buildActivity(HomeUserPlayDetailActivity.class,
+                new Intent().putExtra("index", "7161")).setup().get();
+        ServerRule.await(() -> Kit.find(detail.getWindow().getDecorView(), "王者上分") != null);
+        detail.findViewById(R.id.tv_order).performClick();
+        HomeUserPlayOrderActivity order = Robolectric.buildActivity(HomeUserPlayOrderActivity.class, Kit.started()).setup().get();
+        order.findViewById(R.id.tv_order).performClick();
+        Kit.dialog("确定");
+        ServerRule.await(order::isFinishing);
+        String text = "我下单了您的陪玩 王者上分，赶快前往订单中心接单吧！";
+
+        Im.signIn(server, "9161");
+        RecyclerView list = ((ConversationLayout) messagesTab().findViewById(R.id.conversation_layout)).getConversationList();
+        assertEquals("9160|" + text + "|1|", Im.text(Im.laidOut(list).getChildAt(0)));
+
+        View home = Robolectric.setupActivity(MainActivity.class).getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView wealth = home.findViewById(R.id.rcvWealth);
+        ServerRule.await(() -> !Kit.<HomeUserPlayBean>data(wealth).isEmpty());
+        assertEquals("9160", Kit.<HomeUserPlayBean>data(wealth).get(0).getId());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Im.laidOut(wealth).getChildAt(0).findViewById(R.id.tv_state).performClick();
+        assertEquals(text + "|", messages(startedChat()));
     }
 }
