@@ -69,15 +69,19 @@ public abstract class SettingsTestBase {
         return start(cls, next(started, cls));
     }
 
+    /** The next screen started from (or, with null, through the application), past permission requests. */
     protected static Intent next(Activity from, Class<?> cls) {
-        idle();
-        Intent i = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
-                : shadowOf(from).getNextStartedActivity();
-        while (i != null && i.getComponent() == null) { // the home tab's location-permission request
-            i = shadowOf(from == null ? RuntimeEnvironment.getApplication() : from).getNextStartedActivity();
-        }
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
+        Intent[] found = new Intent[1];
+        ServerRule.await(() -> {
+            Intent i = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                    : shadowOf(from).getNextStartedActivity();
+            if (i != null && i.getComponent() != null) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        assertEquals(cls.getName(), found[0].getComponent().getClassName());
+        return found[0];
     }
 
     protected static void idle() {

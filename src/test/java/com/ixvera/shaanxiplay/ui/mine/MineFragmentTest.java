@@ -82,13 +82,18 @@ public class MineFragmentTest {
         assertEquals(UserPlayActivity.class.getName(), started().getComponent().getClassName());
     }
 
+    /** The next screen started, past the home tab's location-permission request. */
     private Intent started() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent i = shadowOf(main).getNextStartedActivity();
-        while (i != null && i.getComponent() == null) { // the home tab's location-permission request
-            i = shadowOf(main).getNextStartedActivity();
-        }
-        return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] found = new Intent[1];
+        ServerRule.await(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            i = i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** A view of the Mine tab (other tabs have views with the same ids). */
