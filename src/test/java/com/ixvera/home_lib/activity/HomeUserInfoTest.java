@@ -66,11 +66,9 @@ public class HomeUserInfoTest {
         assertTrue(Kit.find(screen.findViewById(R.id.labels), "吃鸡陪玩") != null);
 
         Kit.click(screen, "+ 关注");
-        ServerRule.await(() -> has("follows", "targetId", "1002"));
-        assertEquals("已关注", text(screen, R.id.tv_attention));
+        ServerRule.await(() -> has("follows", "targetId", "1002") && "已关注".equals(text(screen, R.id.tv_attention)));
         Kit.click(screen, "已关注");
-        ServerRule.await(() -> !has("follows", "targetId", "1002"));
-        assertEquals("+ 关注", text(screen, R.id.tv_attention));
+        ServerRule.await(() -> !has("follows", "targetId", "1002") && "+ 关注".equals(text(screen, R.id.tv_attention)));
 
         screen.findViewById(R.id.iv_more).performClick();
         Kit.dialog("拉黑");
