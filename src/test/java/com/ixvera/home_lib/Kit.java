@@ -113,11 +113,7 @@ public final class Kit {
 
     /** The text of the latest utilcode toast. */
     public static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return "";
-        }
-        View v = ShadowToast.getLatestToast().getView();
-        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) find(v, null)).getText().toString();
+        return ServerRule.toast();
     }
 
     /** The first RecyclerView in v. */

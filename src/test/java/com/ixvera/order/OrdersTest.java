@@ -127,8 +127,7 @@ public class OrdersTest {
     }
 
     private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+        return ServerRule.toast();
     }
 
     @Test

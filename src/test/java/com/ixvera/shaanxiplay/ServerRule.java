@@ -45,6 +45,29 @@ public class ServerRule extends ExternalResource {
         System.clearProperty("http.proxyPort");
     }
 
+    /** The text of the latest toast ("" when none); utilcode's toasts carry their text in their own view. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        android.widget.TextView text = firstText(toast.getView());
+        return text == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    private static android.widget.TextView firstText(android.view.View v) {
+        if (v instanceof android.widget.TextView) {
+            return (android.widget.TextView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.TextView found = firstText(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void unregister(FragmentManager fragments) {
         for (Fragment fragment : fragments.getFragments()) {
             unregister(fragment);

@@ -168,26 +168,11 @@ public abstract class SettingsTestBase {
     /** Text of the latest toast (utilcode shows a custom view). */
     protected static String toast() {
         idle();
-        return find((ViewGroup) ShadowToast.getLatestToast().getView());
+        return ServerRule.toast();
     }
 
     /** Waits for the server's answer to show as a toast. */
     protected static void awaitToast(String text) {
         ServerRule.await(() -> ShadowToast.getLatestToast() != null && text.equals(toast()));
-    }
-
-    private static String find(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String s = find(((ViewGroup) v).getChildAt(i));
-                if (s != null) {
-                    return s;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.login;
 
+import com.ixvera.shaanxiplay.ServerRule;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,21 +32,7 @@ public final class Ui {
     }
 
     public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : text(t.getView());
-    }
-
-    private static String text(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String s = text(((ViewGroup) v).getChildAt(i));
-            if (s != null) {
-                return s;
-            }
-        }
-        return null;
+        return ServerRule.toast();
     }
 
     /** The next started activity's intent, or null. */

@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.user;
 
+import com.ixvera.shaanxiplay.ServerRule;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -149,20 +150,6 @@ public final class Kit {
 
     /** The text of the latest utilcode toast (or plain toast). */
     public static String toast() {
-        View v = ShadowToast.getLatestToast().getView();
-        return v == null ? ShadowToast.getTextOfLatestToast() : find(v);
-    }
-
-    private static String find(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String s = find(((ViewGroup) v).getChildAt(i));
-            if (s != null) {
-                return s;
-            }
-        }
-        return null;
+        return ServerRule.toast();
     }
 }

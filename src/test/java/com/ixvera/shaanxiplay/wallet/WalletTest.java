@@ -353,8 +353,7 @@ public class WalletTest {
     }
 
     private static String toast() {
-        TextView t = find(ShadowToast.getLatestToast().getView(), TextView.class);
-        return t.getText().toString();
+        return ServerRule.toast();
     }
 
     private static View popup() {
