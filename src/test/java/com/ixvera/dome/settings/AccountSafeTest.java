@@ -79,8 +79,10 @@ public class AccountSafeTest extends SettingsTestBase {
         type(phone, R.id.edt_modify_new_phone, "13911112222");
         click(phone, R.id.tv_modify_code);
         ServerRule.await(() -> server.server.lastCode("13911112222", "changePhone") != null);
-        type(phone, R.id.edt_modify_code, server.server.lastCode("13911112222", "changePhone"));
         click(phone, R.id.tv_modify_confirm);
+        assertEquals("请输入验证码", ServerRule.toast());
+        type(phone, R.id.edt_modify_code, server.server.lastCode("13911112222", "changePhone"));
+        clickAgain(phone, R.id.tv_modify_confirm);
         ServerRule.await(() -> "13911112222".equals(u.mobile));
     }
 

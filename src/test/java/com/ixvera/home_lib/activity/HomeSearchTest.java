@@ -60,6 +60,14 @@ public class HomeSearchTest {
         ((EditText) price.findViewById(R.id.et_min)).setText("25");
         Kit.click(price, "提交");
         assertEquals("7001", rows(screen, 1).get(0).getId());
+        screen.findViewById(R.id.tv_price).performClick();
+        Kit.click(Kit.popup(), "按局");
+        Kit.click(price, "提交");
+        rows(screen, 0);
+        screen.findViewById(R.id.tv_price).performClick();
+        Kit.click(Kit.popup(), "按小时");
+        Kit.click(price, "提交");
+        assertEquals("7001", rows(screen, 1).get(0).getId());
 
         screen.findViewById(R.id.tv_voice).performClick();
         Kit.click(Kit.popup(), "少女音");

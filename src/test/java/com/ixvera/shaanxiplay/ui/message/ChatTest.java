@@ -2,6 +2,7 @@ package com.ixvera.shaanxiplay.ui.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,7 @@ public class ChatTest {
         Im.find(chat.getWindow().getDecorView(), Button.class, "位置").performClick();
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         SelectAddressActivity select = Robolectric.buildActivity(SelectAddressActivity.class, pick).setup().get();
+        assertNull("no search button: the search runs as the user types", select.findViewById(R.id.tv_sure));
         RecyclerView places = select.findViewById(R.id.rlv_address);
         ChatNearbyAdapter adapter = (ChatNearbyAdapter) places.getAdapter();
         ServerRule.await(() -> adapter.getData().size() == 4);
