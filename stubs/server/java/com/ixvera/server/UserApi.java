@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * user/userFollowersFans/*, user/userList, user/userTrack/*, user/userExtend/addUserImage|removeUserImage,
  * user/userCertificate/*, play/play/*, bill/depositBill/* (deposits are paid through WalletApi's recharge endpoints).
- * Lists: "follows" {userId, targetId}, "userTracks" {id, userId (visitor), targetId, createTime},
+ * Lists: "follows" {userId, targetId, createTime}, "userTracks" {id, userId (visitor), targetId, createTime},
  * "certificates" (AuthenticationBean fields + userId), "plays" (UserPlayBean fields + userId),
  * "deposits" {id, userId, integralNum, status 1 in use / 2 withdrawing / 3 withdrawn, createTime}.
  */
@@ -47,6 +47,7 @@ public class UserApi {
                 f = new JsonObject();
                 f.addProperty("userId", me.id);
                 f.addProperty("targetId", other.id);
+                f.addProperty("createTime", now());
                 list("follows").add(f);
             }
             return null;

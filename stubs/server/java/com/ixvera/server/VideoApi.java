@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * dynamic/dynamic/*, user/userComment/*, user/userPraise/isPraise, user/userTrack/dynamicTrackList over the lists
  * "dynamics" {id,userId,content,type 1 images/2 video,images,video,cityName,...,createTime}, "comments"
- * {id,resourceId,parentId,userId,content,createTime}, "likes" {userId,resourceId,type 1 dynamic/2 comment} and
+ * {id,resourceId,parentId,userId,content,createTime}, "likes" {userId,resourceId,type 1 dynamic/2 comment,createTime} and
  * "dynamicTracks" {userId,dynamicId,trackDay} (a dynamic whose comments or like a user opened).
  */
 public class VideoApi {
@@ -112,6 +112,7 @@ public class VideoApi {
             l.addProperty("userId", me.id);
             l.addProperty("resourceId", id);
             l.addProperty("type", type);
+            l.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
             store.list("likes").add(l);
             return "1";
         });

@@ -1,7 +1,10 @@
 package com.ixvera.shaanxiplay.ui.message;
 
 import com.ixvera.mvp.BaseMVPActivity;
+import com.ixvera.network.MyBaseResponse;
+import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.R;
+import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.databinding.ActivityCollectionBinding;
 import com.ixvera.shaanxiplay.intercept.ICollectionView;
 import com.ixvera.shaanxiplay.ui.message.adapter.MessageCollectionAdapter;
@@ -9,11 +12,13 @@ import com.ixvera.shaanxiplay.ui.message.bean.MessageCollectionBaseBean;
 import com.ixvera.shaanxiplay.ui.message.bean.MessageCollectionBean;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Screen for received likes and collections. Rows arrive through setDataList from the
- * ICollectionView contract, not from a request made in this class.
+ * Screen for received likes and collections. Each page requested here arrives through setDataList
+ * from the ICollectionView contract.
  */
 public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectionBinding> implements ICollectionView {
 
@@ -35,12 +40,32 @@ public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectio
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int pageNo) {
-
+                getData(pageNo);
             }
 
             @Override
             public void load(int pageNo) {
+                getData(pageNo);
+            }
+        });
+    }
 
+    /**
+     * Loads one page, 10 per page; pull-to-refresh and load-more both end up here.
+     */
+    private void getData(int pageNo) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNo);
+        map.put("pageSize", 10);
+        mPresenter.addPost(BaseRequestApi.getUrl(MessageRequestApi.URL_MESSAGE_COLLECTION), map, new ICallback<MyBaseResponse<List<MessageCollectionBean>>>() {
+            @Override
+            public void onSuccess(MyBaseResponse<List<MessageCollectionBean>> data) {
+                setDataList(data.rows);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                MessageCollectionActivity.this.onError();
             }
         });
     }

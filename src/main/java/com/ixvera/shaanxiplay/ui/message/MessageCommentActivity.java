@@ -1,7 +1,10 @@
 package com.ixvera.shaanxiplay.ui.message;
 
 import com.ixvera.mvp.BaseMVPActivity;
+import com.ixvera.network.MyBaseResponse;
+import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.R;
+import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.databinding.ActivityCollectionBinding;
 import com.ixvera.shaanxiplay.intercept.IMessageCommentView;
 import com.ixvera.shaanxiplay.ui.message.adapter.MessageCommentAdapter;
@@ -9,7 +12,9 @@ import com.ixvera.shaanxiplay.ui.message.bean.MessageCommentBaseBean;
 import com.ixvera.shaanxiplay.ui.message.bean.MessageCommentBean;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Received-comments screen. It reuses activity_collection, so the binding is
@@ -38,12 +43,32 @@ public class MessageCommentActivity extends BaseMVPActivity<ActivityCollectionBi
 
             @Override
             public void refresh(int pageNo) {
-
+                getData(pageNo);
             }
 
             @Override
             public void load(int pageNo) {
+                getData(pageNo);
+            }
+        });
+    }
 
+    /**
+     * Loads one page, 10 per page; pull-to-refresh and load-more both end up here.
+     */
+    private void getData(int pageNo) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNo);
+        map.put("pageSize", 10);
+        mPresenter.addPost(BaseRequestApi.getUrl(MessageRequestApi.URL_MESSAGE_COMMENT), map, new ICallback<MyBaseResponse<List<MessageCommentBean>>>() {
+            @Override
+            public void onSuccess(MyBaseResponse<List<MessageCommentBean>> data) {
+                setDataList(data.rows);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                MessageCommentActivity.this.onError();
             }
         });
     }

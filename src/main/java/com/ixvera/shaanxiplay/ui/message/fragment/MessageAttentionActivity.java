@@ -1,14 +1,20 @@
 package com.ixvera.shaanxiplay.ui.message.fragment;
 
 import com.ixvera.mvp.BaseMVPActivity;
+import com.ixvera.network.MyBaseResponse;
+import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.R;
+import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.databinding.ActivityMessageAttentionBinding;
 import com.ixvera.shaanxiplay.intercept.IMessageAttentionView;
+import com.ixvera.shaanxiplay.ui.message.MessageRequestApi;
 import com.ixvera.shaanxiplay.ui.message.adapter.MessageAttentionAdapter;
 import com.ixvera.shaanxiplay.ui.message.bean.MessageAttentionBean;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * New followers screen. Rows arrive through setDataList from the IMessageAttentionView contract.
@@ -30,12 +36,32 @@ public class MessageAttentionActivity extends BaseMVPActivity<ActivityMessageAtt
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int pageNo) {
-
+                getData(pageNo);
             }
 
             @Override
             public void load(int pageNo) {
+                getData(pageNo);
+            }
+        });
+    }
 
+    /**
+     * Loads one page, 10 per page; pull-to-refresh and load-more both end up here.
+     */
+    private void getData(int pageNo) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNo);
+        map.put("pageSize", 10);
+        mPresenter.addPost(BaseRequestApi.getUrl(MessageRequestApi.URL_MESSAGE_ATTENTION), map, new ICallback<MyBaseResponse<List<MessageAttentionBean>>>() {
+            @Override
+            public void onSuccess(MyBaseResponse<List<MessageAttentionBean>> data) {
+                setDataList(data.rows);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                MessageAttentionActivity.this.onError();
             }
         });
     }
