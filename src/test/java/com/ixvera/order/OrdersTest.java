@@ -49,7 +49,7 @@ public class OrdersTest {
     private Store store;
     private RecyclerView list;
 
-    /** Orders 9001..9004 of 阿杰 (1001, balance 100) on 小雨's (1002, balance 50) play, states 0, 2, 3, 7. */
+    /** Orders 9001..9004 of 阿杰 (1001) on 小雨's (1002) play, states 0, 2, 3, 7; both balances are 0. */
     @Before
     public void placedOrders() {
         SPUtils.getInstance().clear();
@@ -149,7 +149,7 @@ public class OrdersTest {
         press(3, R.id.tv_cancel);
         confirmDialog();
         ServerRule.await(() -> status("9001") == 7);
-        assertEquals(160.0, store.userById("1001").balance, 0);
+        assertEquals(60.0, store.userById("1001").balance, 0);
         assertEquals("订单取消退款", store.where("bills", "userId", "1001").get(0).get("message").getAsString());
         ServerRule.await(() -> "已取消".equals(text(3, R.id.tv_state)));
         assertTrue(shown(3, R.id.tv_del));
@@ -161,7 +161,7 @@ public class OrdersTest {
         press(2, R.id.tv_confirm);
         confirmDialog();
         ServerRule.await(() -> status("9002") == 3);
-        assertEquals(80.0, store.userById("1002").balance, 0);
+        assertEquals(30.0, store.userById("1002").balance, 0);
         ServerRule.await(() -> shown(2, R.id.tv_ping));
 
         press(0, R.id.tv_del);
@@ -216,7 +216,7 @@ public class OrdersTest {
         confirmDialog();
         ServerRule.await(() -> status("9001") == 5 && shown(3, R.id.tv_del));
         assertEquals("已拒单", text(3, R.id.tv_state));
-        assertEquals(160.0, store.userById("1001").balance, 0);
+        assertEquals(60.0, store.userById("1001").balance, 0);
         press(3, R.id.tv_del);
         confirmDialog();
         ServerRule.await(() -> adapter().getData().size() == 3);
@@ -232,7 +232,7 @@ public class OrdersTest {
         confirmDialog();
         ServerRule.await(() -> "订单当前状态不可取消".equals(toast()));
         assertEquals(2, status("9001"));
-        assertEquals(100.0, store.userById("1001").balance, 0);
+        assertEquals(0.0, store.userById("1001").balance, 0);
         assertEquals("待接单", text(3, R.id.tv_state));
     }
 }

@@ -156,7 +156,7 @@ public class AuthApi {
     private JsonObject userData(User u) {
         JsonObject j = new JsonObject();
         j.addProperty("token", store.login(u));
-        j.add("userVo", u.view());
+        j.add("userVo", WalletApi.view(store, u));
         return j;
     }
 }

@@ -209,9 +209,9 @@ public class UserApi {
         });
     }
 
-    /** The user center: the user with counts computed from follows and tracks. */
+    /** The user center: the user (commission settled) with counts computed from follows and tracks. */
     static JsonObject center(Store store, User u) {
-        JsonObject j = u.view();
+        JsonObject j = WalletApi.view(store, u);
         j.addProperty("attentionNum", store.where("follows", "userId", u.id).size());
         j.addProperty("fansNum", store.where("follows", "targetId", u.id).size());
         j.addProperty("visitorNum", store.where("userTracks", "targetId", u.id).size());

@@ -180,6 +180,12 @@ public class WalletApi {
         }
     }
 
+    /** The user as the app's UserInfo reads it, with the promotion commission due settled first. */
+    static JsonObject view(Store store, User u) {
+        new WalletApi(store).settle(u);
+        return u.view();
+    }
+
     /** Rejects a pending withdrawal (the reviewer's decision): the money goes back where it came from. */
     public static synchronized void rejectWithdrawal(Store store, String id, String reason) {
         JsonObject w = store.where("withdrawals", "id", id).get(0);

@@ -89,6 +89,7 @@ public class HomeUserInfoTest {
 
     @Test
     public void tipMovesMoneyToTheUser() {
+        store().userById("1001").balance = 100;
         User me = Kit.login(server.server, "1001");
         View screen = profile().getWindow().getDecorView();
         screen.findViewById(R.id.tv_give_reward).performClick();
@@ -96,13 +97,14 @@ public class HomeUserInfoTest {
         ((EditText) pop.findViewById(R.id.ed_input)).setText("10");
         Kit.click(pop, "确定");
         ServerRule.await(() -> AccountManger.getInstance().getUserInfo().getBalance() == 90);
-        assertEquals(60, store().userById("1002").balance, 0);
+        assertEquals(10, store().userById("1002").balance, 0);
         assertEquals(90, me.balance, 0);
     }
 
     /** A tip above the balance is refused and moves nothing. */
     @Test
     public void tipAboveTheBalanceIsRefused() {
+        store().userById("1001").balance = 100;
         User me = Kit.login(server.server, "1001");
         View screen = profile().getWindow().getDecorView();
         screen.findViewById(R.id.tv_give_reward).performClick();
@@ -111,7 +113,7 @@ public class HomeUserInfoTest {
         Kit.click(pop, "确定");
         ServerRule.await(() -> "余额不足".equals(Kit.toast()));
         assertEquals(100, me.balance, 0);
-        assertEquals(50, store().userById("1002").balance, 0);
+        assertEquals(0, store().userById("1002").balance, 0);
     }
 
     /** From the profile's play list to a play's detail with its reviews. */
@@ -160,6 +162,7 @@ public class HomeUserInfoTest {
     @Test
     public void orderTakesThePriceFromTheBalance() {
         server.server.store.userById("1001").certificateStatus = 1;
+        server.server.store.userById("1001").balance = 100;
         User me = Kit.login(server.server, "1001");
         HomeUserPlayOrderActivity screen = order(me);
         ServerRule.await(screen::isFinishing);

@@ -83,11 +83,12 @@ public class WalletTest {
 
     @Test
     public void walletHomeShowsBalancesAndTheMonthsLedgerByTab() {
+        user("1001").balance = 20;
         store.move(user("1001"), user("1002"), 20, "打赏");
         store.move(user("1002"), null, 5, "下单");
         login("1002");
         UserWalletActivity wallet = open(UserWalletActivity.class, null);
-        assertEquals("65", text(wallet, R.id.tv_wallet));
+        assertEquals("15", text(wallet, R.id.tv_wallet));
         List<Fragment> tabs = pages(wallet);
         ServerRule.await(() -> rows(tabs.get(0).getView()).size() == 2);
         find(wallet.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
@@ -115,7 +116,7 @@ public class WalletTest {
         click(pay, R.id.stv_select_zfb);
         clickAgain(pay, R.id.tv_recharge);
         ServerRule.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(100.0, user("1001").balance, 0);
+        assertEquals(0.0, user("1001").balance, 0);
 
         PayTask.setTestResult(Map.of("resultStatus", "9000", "result", "{}", "memo", ""));
         clickAgain(pay, R.id.tv_recharge);
@@ -125,13 +126,14 @@ public class WalletTest {
         assertEquals(3, payments().size());
         WalletApi.confirmPayment(store, payments().get(2).get("id").getAsString());
         PayResultActivity page = open(PayResultActivity.class, result);
-        ServerRule.await(() -> text(page, R.id.tv_pay_time).equals("当前余额：160.0米"));
+        ServerRule.await(() -> text(page, R.id.tv_pay_time).equals("当前余额：60.0米"));
         assertEquals("支付方式：支付宝", text(page, R.id.tv_pay_type));
         assertEquals(0, payments().get(0).get("status").getAsInt());
     }
 
     @Test
     public void withdrawToWeChatLeavesAPendingRecordAndARejectionGivesTheMoneyBack() {
+        user("1002").balance = 50;
         login("1002");
         UserWalletActivity wallet = open(UserWalletActivity.class, null);
         click(wallet, R.id.tvWithdraw);
@@ -178,6 +180,7 @@ public class WalletTest {
 
     @Test
     public void walletDetailListsThePickedDateRangeByTab() {
+        user("1001").balance = 20;
         store.move(user("1001"), user("1002"), 20, "打赏");
         store.move(user("1002"), null, 5, "下单");
         store.move(user("1002"), null, 3, "下单");
@@ -250,6 +253,7 @@ public class WalletTest {
 
     @Test
     public void promotionCentreEarnsOnInviteesAndExchangesTheBalance() {
+        user("1001").balance = 100;
         store.move(user("1001"), null, 100, "下单");
         login("1002");
         MinePromotionActivity centre = open(MinePromotionActivity.class, null);
@@ -265,7 +269,7 @@ public class WalletTest {
         pop.findViewById(R.id.ll_agree).performClick();
         pop.findViewById(R.id.sure).performClick();
         ServerRule.await(() -> text(centre, R.id.tv_balance).equals("0"));
-        assertEquals(60.0, user("1002").balance, 0);
+        assertEquals(10.0, user("1002").balance, 0);
 
         click(centre, R.id.tv3);
         MinePromotionInvitationUserActivity invited = started(centre, MinePromotionInvitationUserActivity.class);

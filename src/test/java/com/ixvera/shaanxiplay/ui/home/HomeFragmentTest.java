@@ -128,6 +128,7 @@ public class HomeFragmentTest {
     public void wealthRankingListsSpendersFirstAndFiltersBySex() {
         Kit.login(server.server, "1001");
         Store store = server.server.store;
+        store.userById("1002").balance = 30;
         store.move(store.userById("1002"), null, 30, "下单");
         View home = home();
         home.findViewById(R.id.rlTab2).performClick();

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.dome.settings.AboutUsActivity;
@@ -48,6 +50,7 @@ public class MineFragmentTest {
     @Test
     public void mineTabShowsTheUserCenterTogglesStateAndOpensEachEntry() throws InterruptedException {
         User me = Kit.login(server.server, "1001");
+        me.balance = 100;
         main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tvMine).performClick();
         ServerRule.await(() -> "阿杰".equals(text(R.id.tv_name)));
@@ -80,6 +83,24 @@ public class MineFragmentTest {
         Thread.sleep(800); // the entry ignores a second tap within 800 ms
         main.findViewById(R.id.rl_info2).performClick();
         assertEquals(UserPlayActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** Commission that fell due after sign-in reaches the promotion withdrawal dialog through the Mine tab. */
+    @Test
+    public void promotionWithdrawalReadsTheCommissionDueSinceSignIn() {
+        Kit.login(server.server, "1002");
+        User invitee = server.server.store.userById("1001");
+        invitee.balance = 100;
+        server.server.store.move(invitee, null, 100, "下单");
+        main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tvMine).performClick();
+        ServerRule.await(() -> "小雨".equals(text(R.id.tv_name)));
+        main.findViewById(R.id.ll_invite).performClick();
+        MinePromotionActivity centre = Robolectric.buildActivity(MinePromotionActivity.class, started()).setup().get();
+        centre.findViewById(R.id.tv_withdraw).performClick();
+        ServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("当前可兑换米10", ((EditText) pop.findViewById(R.id.ed_input)).getHint().toString());
     }
 
     /** The next screen started, past the home tab's location-permission request. */

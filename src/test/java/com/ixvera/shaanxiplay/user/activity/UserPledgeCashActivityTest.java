@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixvera.server.WalletApi;
 import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.user.Kit;
 import com.ixvera.shaanxiplay.user.R;
@@ -45,12 +46,12 @@ public class UserPledgeCashActivityTest {
         assertEquals("0.00", Kit.text(a.getWindow().getDecorView(), R.id.tvPledgeCash));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        Kit.login(server.server, "1002");
+        WalletApi.confirmPayment(server.server.store, server.server.store.where("payments", "userId", "1001").get(0).get("id").getAsString());
         UserPledgeCashActivity b = Robolectric.buildActivity(UserPledgeCashActivity.class).setup().get();
         TextView cash = b.findViewById(R.id.tvPledgeCash);
         ServerRule.await(() -> "99.00".equals(cash.getText().toString()));
         b.findViewById(R.id.llWithdraw).performClick();
-        JsonObject deposit = server.server.store.where("deposits", "id", "601").get(0);
+        JsonObject deposit = server.server.store.where("deposits", "userId", "1001").get(0);
         ServerRule.await(() -> deposit.get("status").getAsInt() == 2);
         ServerRule.await(() -> "0.00".equals(cash.getText().toString()));
 
