@@ -38,7 +38,9 @@ public class V2TIMManager {
 
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (TextUtils.isEmpty(userID) || TextUtils.isEmpty(userSig)) {
-            post(() -> callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig is empty"));
+            if (callback != null) {
+                post(() -> callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig is empty"));
+            }
             return;
         }
         loginUser = userID;

@@ -8,9 +8,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.example.tencent.utils.TUIUtils;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.shaanxiplay.R;
+import com.ixvera.shaanxiplay.base.commonRequest.VersionUtils;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.ixvera.shaanxiplay.databinding.ActivityMainBinding;
 import com.ixvera.shaanxiplay.ui.home.fragment.HomeFragment;
@@ -34,6 +36,7 @@ import java.util.List;
  */
 @Route(path = "/main/main")
 public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
+    private static final int IM_SDK_APP_ID = 0;
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<TextView> tabs = new ArrayList<>();
@@ -63,6 +66,14 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
             }
         });
         selectTab(0);
+        // A saved user's IM log-in at start (the log-in screens log in before opening this screen).
+        if (AccountManger.getInstance().isLogin()) {
+            TUILogin.login(this, IM_SDK_APP_ID, AccountManger.getInstance().getUserId(),
+                    AccountManger.getInstance().getUserInfo().getUserSig(), TUIUtils.getLoginConfig(), null);
+        }
+        VersionUtils.getVersion(mPresenter);
+        // The one main screen: screens left under it (the sign-up profile steps) are closed.
+        ActivityUtils.finishAllActivitiesExceptNewest();
     }
 
     /**

@@ -3,7 +3,9 @@ package com.ixvera.shaanxiplay.login;
 import static com.ixvera.shaanxiplay.login.Ui.tap;
 import static com.ixvera.shaanxiplay.login.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ public class UserInformationActivityTest {
         return Robolectric.buildActivity(cls, Ui.started()).setup().get();
     }
 
-    /** Job 8: each choice is stored by the server; skipping the last step lands on the main screen. */
+    /** Job 8: each choice is stored by the server; skipping the last step lands on the main screen, which closes the steps. */
     @Test
     public void fillInProfileThenSkip() {
         UserInformationActivity info = Robolectric.setupActivity(UserInformationActivity.class);
@@ -82,7 +84,9 @@ public class UserInformationActivityTest {
 
         UserPersonalityVoiceActivity voice = next(UserPersonalityVoiceActivity.class);
         tap(voice, R.id.tv_bar_right);
-        assertEquals(MainActivity.class.getName(), Ui.startedClass());
+        MainActivity main = next(MainActivity.class);
         assertNull(user.likeVoiceTagIds);
+        assertTrue(info.isFinishing() && label.isFinishing() && game.isFinishing() && voice.isFinishing());
+        assertFalse(main.isFinishing());
     }
 }

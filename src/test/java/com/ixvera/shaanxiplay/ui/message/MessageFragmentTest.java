@@ -15,7 +15,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.ixvera.shaanxiplay.R;
 import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.ui.MainActivity;
+import com.ixvera.shaanxiplay.ui.SplashActivity;
 import com.ixvera.shaanxiplay.user.activity.SearchUserResultActivity;
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.timcommon.component.action.PopMenuAction;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
@@ -103,8 +105,25 @@ public class MessageFragmentTest {
         Im.signIn(server, "9110");
         MainActivity main = messagesTab();
         TextView red = main.findViewById(R.id.tv_red_service);
-        ServerRule.await(() -> red.getVisibility() == View.VISIBLE);
+        ServerRule.await(() -> red.getText().length() > 0); // the badge shows (empty) before the count arrives
+        assertEquals(View.VISIBLE, red.getVisibility());
         assertEquals("1", red.getText().toString());
         assertEquals("[通知消息]", ((TextView) main.findViewById(R.id.tv_center_service)).getText().toString());
+    }
+
+    /** A user signed in earlier starts the app again: the main screen logs them in to IM, so their chats show. */
+    @Test
+    public void savedUserSeesConversationsFromTheStart() {
+        Im.account(server, "9121");
+        Im.send("9121", "9120", ChatMessageBuilder.buildTextMessage("还在吗").getV2TIMMessage());
+        Im.signIn(server, "9120");
+        TUILogin.logout(null); // the IM session ends with the app; the saved account stays
+        SPUtils.getInstance().put("index_first", true);
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.tvMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((ConversationLayout) main.findViewById(R.id.conversation_layout)).getConversationList();
+        assertEquals("9121|还在吗|1|", row(list, 0));
     }
 }
