@@ -38,6 +38,7 @@ import com.ixvera.server.WalletApi;
 import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.base.bean.UserInfo;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
+import com.ixvera.shaanxiplay.ui.MainActivity;
 import com.ixvera.shaanxiplay.wallet.binding.BindingWxPayActivity;
 
 import org.junit.After;
@@ -177,20 +178,16 @@ public class WalletTest {
     }
 
     @Test
-    public void walletDetailListsThePickedDateRangeByTab() {
-        store.move(user("1001"), user("1002"), 20, "打赏");
+    public void walletDetailListsBillsByTabAndItsCalendarTurnsTheYear() {
+        user("1002").balance = 8;
         store.move(user("1002"), null, 5, "下单");
-        store.move(user("1002"), null, 3, "下单");
-        store.list("bills").get(3).getAsJsonObject().addProperty("createTime", "2026-01-02 10:00:00");
+        store.move(null, user("1002"), 20, "打赏");
         login("1002");
-        RechargeSelectorActivity packs = open(RechargeSelectorActivity.class, null);
-        click(packs, R.id.tv_detail);
-        UserWalletDetailActivity detail = started(packs, UserWalletDetailActivity.class);
+        UserWalletDetailActivity detail = open(UserWalletDetailActivity.class, null);
         List<Fragment> tabs = pages(detail);
-        ServerRule.await(() -> rows(tabs.get(0).getView()).size() == 3);
+        ServerRule.await(() -> rows(tabs.get(0).getView()).size() == 2);
         find(detail.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
-        ServerRule.await(() -> rows(tabs.get(2).getView()).size() == 2);
-        find(detail.getWindow().getDecorView(), ViewPager.class).setCurrentItem(0);
+        ServerRule.await(() -> rows(tabs.get(2).getView()).size() == 1);
 
         detail.findViewById(R.id.tv_bar_right).performClick();
         android.app.Dialog calendar = ShadowDialog.getLatestDialog();
@@ -200,27 +197,21 @@ public class WalletTest {
         assertTrue(text(calendar.getWindow().getDecorView(), R.id.tv_time).startsWith((LocalDate.now().getYear() + 1) + "年"));
         calendar.findViewById(R.id.iv_last_year).performClick();
         assertTrue(text(calendar.getWindow().getDecorView(), R.id.tv_time).startsWith(year));
-        calendar.dismiss();
-
-        detail.findViewById(R.id.tv_bar_right).performClick();
-        RangeMonthView month = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RangeMonthView.class);
-        month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        month.layout(0, 0, 700, 600);
-        month.draw(new Canvas(Bitmap.createBitmap(700, 600, Bitmap.Config.ARGB_8888)));
-        LocalDate today = LocalDate.now();
-        int cell = today.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + today.getDayOfMonth() - 1;
-        tap(month, cell % 7 * 100 + 50, cell / 7 * 100 + 50);
-        tap(month, cell % 7 * 100 + 50, cell / 7 * 100 + 50);
-        ServerRule.await(() -> rows(tabs.get(0).getView()).size() == 2);
     }
 
     @Test
-    public void vipCentreLoadsBuysMembershipAndCheerPacksThroughTheCashier() {
+    public void fromMineTheVipCentreSellsMembershipAndCheerPacksAndTheirDetailListsTheBillsOfADateRange()
+            throws InterruptedException {
+        user("1002").balance = 8;
+        store.move(user("1002"), null, 5, "下单");
+        store.move(user("1002"), null, 3, "下单");
+        store.move(null, user("1002"), 20, "打赏");
+        store.list("bills").get(1).getAsJsonObject().addProperty("createTime", "2026-01-02 10:00:00");
         login("1002");
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ARouter.getInstance().build("/wallet/vipcenteractivity").navigation();
-        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        VIPCenterActivity vip = open(VIPCenterActivity.class, route);
+        MainActivity main = open(MainActivity.class, null);
+        click(main, R.id.tvMine);
+        click(main, R.id.vip);
+        VIPCenterActivity vip = open(VIPCenterActivity.class, routed(VIPCenterActivity.class));
         ServerRule.await(() -> text(vip, R.id.buy).equals("立即开通"));
         assertEquals("¥30.00（30天）", text(vip, R.id.price));
         click(vip, R.id.buy);
@@ -230,8 +221,11 @@ public class WalletTest {
         click(pay, R.id.tv_recharge);
         ServerRule.await(pay::isFinishing);
         assertEquals("vip", payments().get(0).get("kind").getAsString());
+        assertEquals(0, payments().get(0).get("status").getAsInt());
         WalletApi.confirmPayment(store, payments().get(0).get("id").getAsString());
-        VIPCenterActivity member = open(VIPCenterActivity.class, null);
+        Thread.sleep(850); // the entry ignores a second tap within 800 ms
+        click(main, R.id.vip);
+        VIPCenterActivity member = open(VIPCenterActivity.class, routed(VIPCenterActivity.class));
         ServerRule.await(() -> text(member, R.id.buy).equals("立即续费"));
         assertEquals("LV 1", text(member, R.id.tv_start_level));
 
@@ -246,6 +240,22 @@ public class WalletTest {
         ServerRule.await(() -> payments().size() == 2);
         assertEquals("bag", payments().get(1).get("kind").getAsString());
         assertEquals("10", payments().get(1).get("money").getAsString());
+        assertEquals(0, payments().get(1).get("status").getAsInt());
+
+        click(packs, R.id.tv_detail);
+        UserWalletDetailActivity detail = started(packs, UserWalletDetailActivity.class);
+        List<Fragment> tabs = pages(detail);
+        ServerRule.await(() -> rows(tabs.get(0).getView()).size() == 3);
+        detail.findViewById(R.id.tv_bar_right).performClick();
+        RangeMonthView month = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RangeMonthView.class);
+        month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        month.layout(0, 0, 700, 600);
+        month.draw(new Canvas(Bitmap.createBitmap(700, 600, Bitmap.Config.ARGB_8888)));
+        LocalDate today = LocalDate.now();
+        int cell = today.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + today.getDayOfMonth() - 1;
+        tap(month, cell % 7 * 100 + 50, cell / 7 * 100 + 50);
+        tap(month, cell % 7 * 100 + 50, cell / 7 * 100 + 50);
+        ServerRule.await(() -> rows(tabs.get(0).getView()).size() == 2);
     }
 
     @Test
@@ -366,6 +376,13 @@ public class WalletTest {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         screens.add(c);
         return c.get();
+    }
+
+    /** The screen a route opened (the ARouter stand-in starts it through the application). */
+    private static Intent routed(Class<?> cls) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return i;
     }
 
     /** Builds the activity the screen just started (it must be of the given class). */

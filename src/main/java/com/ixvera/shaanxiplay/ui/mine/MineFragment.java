@@ -12,6 +12,7 @@ import com.ixvera.dome.settings.SettingActivity;
 import com.ixvera.mvp.BaseMVPFragment;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.R;
+import com.ixvera.shaanxiplay.base.RoutePathCommon;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.base.bean.UserInfo;
 import com.ixvera.shaanxiplay.base.commonRequest.UserRequestUtils;
@@ -119,6 +120,8 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
             bundle.putInt("index", 1);
             routeActivity("/user/user/attention", bundle);
         });
+        //会员中心
+        click(mBinding.vip, o -> routeActivity(RoutePathCommon.ACTIVITY_CENTER_VIP));
         //访客
         click(mBinding.llLook, o -> openActivity(UserVisitorActivity.class));
         //设置
