@@ -96,6 +96,8 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
                 }).showAtLocation(ActivityUtils.getTopActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             }
         });
+        // 语言偏好
+        click(mBinding.tvLanguage, o -> openActivity(LanguageLikeActivity.class));
         // 关于
         click(mBinding.tvAbout, o -> openActivity(AboutUsActivity.class));
         // 用户协议注册协议

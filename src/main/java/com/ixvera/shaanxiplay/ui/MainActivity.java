@@ -1,5 +1,8 @@
 package com.ixvera.shaanxiplay.ui;
 
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.shaanxiplay.R;
+import com.ixvera.shaanxiplay.base.event.RefreshLanguageEvent;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.ixvera.shaanxiplay.databinding.ActivityMainBinding;
 import com.ixvera.shaanxiplay.ui.home.fragment.HomeFragment;
@@ -26,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The main screen: its tabs in a ViewPager (the pager's user-visible hint starts each tab
@@ -45,6 +50,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
 
     @Override
     protected void onInitView() {
+        applyLanguage();
         addTab(mBinding.tvHome, new HomeFragment(), false);
         addTab(mBinding.tvVideo, new VideoFragment(), false);
         addTab(mBinding.tvOrder, new OrderFragment(), true);
@@ -104,5 +110,25 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
             default:
                 break;
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLanguageEvent(RefreshLanguageEvent event) {
+        applyLanguage();
+    }
+
+    /**
+     * Puts the language chosen in LanguageLikeActivity (a locale code such as "en") into the app's
+     * configuration; with none chosen the system's stays.
+     */
+    private void applyLanguage() {
+        String language = AccountManger.getInstance().getLanguageLike();
+        if (TextUtils.isEmpty(language)) {
+            return;
+        }
+        Resources res = getApplicationContext().getResources();
+        Configuration config = new Configuration(res.getConfiguration());
+        config.setLocale(new Locale(language));
+        res.updateConfiguration(config, res.getDisplayMetrics());
     }
 }

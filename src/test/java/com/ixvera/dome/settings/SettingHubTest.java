@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.ixvera.server.User;
 import com.ixvera.shaanxiplay.ServerRule;
@@ -19,13 +22,17 @@ import com.ixvera.shaanxiplay.base.WebViewActivity;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.ixvera.shaanxiplay.login.LoginActivity;
 import com.ixvera.shaanxiplay.ui.MainActivity;
+import com.ixvera.shaanxiplay.ui.SplashActivity;
 import com.ixvera.widget.CustomMineTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The settings hub and the screens it opens: about, blacklist, teen mode, cancellation. */
+import java.util.Locale;
+
+/** The settings hub and the screens it opens: language, about, blacklist, teen mode, cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingHubTest extends SettingsTestBase {
 
@@ -58,6 +65,29 @@ public class SettingHubTest extends SettingsTestBase {
         confirm();
         next(null, LoginActivity.class);
         assertFalse(AccountManger.getInstance().isLogin());
+    }
+
+    @Test
+    public void chosenLanguageIsSavedAndBecomesTheAppsLocaleAlsoAfterARestart() {
+        login("1001");
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main, com.ixvera.shaanxiplay.R.id.tvMine);
+        click(main, R.id.iv_setting);
+        SettingActivity s = follow(main, SettingActivity.class);
+        click(s, R.id.tv_language);
+        LanguageLikeActivity language = follow(s, LanguageLikeActivity.class);
+        row(list(language, R.id.rcv_language), 1).performClick();
+        click(language, R.id.tv_bar_right);
+        assertEquals("en", AccountManger.getInstance().getLanguageLike());
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        assertEquals("en", res.getConfiguration().getLocales().get(0).getLanguage());
+
+        Configuration fresh = new Configuration(res.getConfiguration());
+        fresh.setLocale(Locale.CHINA);
+        res.updateConfiguration(fresh, res.getDisplayMetrics());
+        SPUtils.getInstance().put("index_first", true);
+        start(MainActivity.class, next(start(SplashActivity.class, new Intent()), MainActivity.class));
+        assertEquals("en", res.getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

@@ -34,6 +34,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final CustomMineTextView llUpdates;
 
   @NonNull
+  public final TextView tvLanguage;
+
+  @NonNull
   public final TextView tvAbout;
 
   @NonNull
@@ -59,6 +62,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       TextView tvTeenMode,
       CustomMineTextView llClearCache,
       CustomMineTextView llUpdates,
+      TextView tvLanguage,
       TextView tvAbout,
       TextView tvRegistration,
       TextView tvPrivacyPolicy,
@@ -73,6 +77,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.tvTeenMode = tvTeenMode;
     this.llClearCache = llClearCache;
     this.llUpdates = llUpdates;
+    this.tvLanguage = tvLanguage;
     this.tvAbout = tvAbout;
     this.tvRegistration = tvRegistration;
     this.tvPrivacyPolicy = tvPrivacyPolicy;

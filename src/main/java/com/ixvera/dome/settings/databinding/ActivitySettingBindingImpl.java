@@ -31,13 +31,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sViewsWithIds.put(R.id.tv_help, 11);
         sViewsWithIds.put(R.id.tv_cancellation, 12);
         sViewsWithIds.put(R.id.bt_out_login, 13);
+        sViewsWithIds.put(R.id.tv_language, 14);
     }
 
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +50,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             , (android.widget.TextView) bindings[5]
             , (com.ixvera.widget.CustomMineTextView) bindings[6]
             , (com.ixvera.widget.CustomMineTextView) bindings[7]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
