@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * dynamic/dynamic/*, user/userComment/*, user/userPraise/isPraise, user/userTrack/dynamicTrackList over the lists
+ * dynamic/dynamic/*, user/userComment/*, user/userPraise/isPraise, user/userTrack/addDynamicTrack|dynamicTrackList over the lists
  * "dynamics" {id,userId,content,type 1 images/2 video,images,video,cityName,...,createTime}, "comments"
  * {id,resourceId,parentId,userId,content,createTime}, "likes" {userId,resourceId,type 1 dynamic/2 comment} and
- * "dynamicTracks" {userId,dynamicId,trackDay} (a dynamic whose comments or like a user opened).
+ * "dynamicTracks" {userId,dynamicId,trackDay} (a dynamic a user was shown, once a day).
  */
 public class VideoApi {
     private final Store store;
@@ -98,7 +98,7 @@ public class VideoApi {
             String id = r.need("resourceId", "缺少点赞对象");
             String type = r.str("type");
             if ("1".equals(type)) {
-                track(me, dynamic(id));
+                dynamic(id);
             } else if (find("comments", id) == null) {
                 throw new Server.ApiError("评论不存在");
             }
@@ -118,7 +118,6 @@ public class VideoApi {
         s.route("user/userComment/list", r -> {
             User me = viewer(r);
             JsonObject d = dynamic(r.need("resourceId", "缺少动态ID"));
-            track(me, d);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : newest(store.where("comments", "resourceId", str(d, "id")))) {
                 if (str(c, "parentId").isEmpty()) {
@@ -156,6 +155,10 @@ public class VideoApi {
             String id = str(c, "id");
             store.list("comments").asList().removeIf(e -> id.equals(str(e.getAsJsonObject(), "id"))
                     || id.equals(str(e.getAsJsonObject(), "parentId")));
+            return null;
+        });
+        s.route("user/userTrack/addDynamicTrack", r -> {
+            track(r.user(), dynamic(r.need("dynamicId", "缺少动态ID")));
             return null;
         });
         s.route("user/userTrack/dynamicTrackList", r -> {
@@ -235,7 +238,7 @@ public class VideoApi {
     /** Records that me looked at dynamic d today (once a day). */
     private void track(User me, JsonObject d) {
         String day = now("yyyy-MM-dd");
-        if (me != null && store.where("dynamicTracks", "userId", me.id).stream()
+        if (store.where("dynamicTracks", "userId", me.id).stream()
                 .noneMatch(t -> str(d, "id").equals(str(t, "dynamicId")) && day.equals(str(t, "trackDay")))) {
             JsonObject t = new JsonObject();
             t.addProperty("userId", me.id);

@@ -9,6 +9,7 @@ import com.ixvera.dome.settings.bean.ReportBean;
 import com.ixvera.dome.settings.databinding.ActivityReport2Binding;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.base.bean.BaseCheckBean;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 
@@ -85,7 +86,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding> {
         // selected.
         map.put("reportType", mAdapter.getData().get(nowPosition).checkID());
         map.put("targetUserId", userID);
-        mPresenter.addPost("/report/report", map, new ICallback<String>() {
+        mPresenter.addPost(BaseRequestApi.getUrl("/report/report"), map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.report_success));
@@ -120,7 +121,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding> {
         // Reasons are requested ten per page.
         map.put("pageSize", 10);
         map.put("pageNum", page);
-        mPresenter.addGet("/report/queryReportReason", map, new ICallback<List<ReportBean>>() {
+        mPresenter.addGet(BaseRequestApi.getUrl("/report/queryReportReason"), map, new ICallback<List<ReportBean>>() {
             @Override
             public void onSuccess(List<ReportBean> data) {
                 List<BaseCheckBean> list = new ArrayList<>();

@@ -28,7 +28,7 @@ public class VideoSendActivity extends BaseMVPActivity<ActiviytVideoSendBinding>
 
     private Address mLocations;
     /**
-     * True only once a location lookup has been attempted. It decides wheatAddress and whether
+     * True only once a location lookup has returned a location. It decides wheatAddress and whether
      * location fields are sent.
      */
     private boolean isAddress = false;
@@ -147,12 +147,12 @@ public class VideoSendActivity extends BaseMVPActivity<ActiviytVideoSendBinding>
         if (PermissionToolUtils.isRequestLocation(mActivity)) {
             try {
                 // These steps repeat in the permission callback below; both paths set the flag and
-                // icon before the lookup.
-                isAddress = true;
-                mBinding.ivOnline.setImageResource(R.mipmap.icon_checked);
+                // icon only once the lookup has returned a location.
                 GpsUtils.getInstance();
                 mLocations = GpsUtils.getAddress1(mActivity);
                 mBinding.tvAddress.setText(mLocations.getLocality());
+                isAddress = true;
+                mBinding.ivOnline.setImageResource(R.mipmap.icon_checked);
             } catch (Exception ex) {
 
             }
@@ -164,11 +164,11 @@ public class VideoSendActivity extends BaseMVPActivity<ActiviytVideoSendBinding>
                     // A partial grant does nothing, so isAddress stays false.
                     if (isAllGranted) {
                         try {
-                            isAddress = true;
-                            mBinding.ivOnline.setImageResource(R.mipmap.icon_checked);
                             GpsUtils.getInstance();
                             mLocations = GpsUtils.getAddress1(mActivity);
                             mBinding.tvAddress.setText(mLocations.getLocality());
+                            isAddress = true;
+                            mBinding.ivOnline.setImageResource(R.mipmap.icon_checked);
                         } catch (Exception ex) {
 
                         }

@@ -23,6 +23,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvera.base.bean.MessageEvent;
+import com.ixvera.dome.settings.Report2Activity;
 import com.ixvera.home_lib.activity.HomeCitySelectActivity;
 import com.ixvera.home_lib.bean.NormalCityEntity;
 import com.ixvera.server.Store;
@@ -34,7 +35,11 @@ import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.ixvera.shaanxiplay.dialog.PublishDialog;
 import com.ixvera.shaanxiplay.ui.MainActivity;
 import com.ixvera.shaanxiplay.ui.publish.PublishActivity;
+import com.ixvera.shaanxiplay.user.Kit;
+import com.ixvera.shaanxiplay.user.activity.UserFoodActivity;
+import com.ixvera.shaanxiplay.user.activity.UserPraiseActivity;
 import com.ixvera.shaanxiplay.user.activity.UserPushActivity;
+import com.ixvera.shaanxiplay.user.bean.FoodUserListBean;
 import com.ixvera.widget.edittext.BigInputEdittext;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -42,6 +47,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tencent.liteav.demo.player.demo.shortvideo.view.ShortVideoPlayFragment1;
 import com.tencent.liteav.demo.player.demo.shortvideo.view.SuperShortVideoView;
+import com.tencent.liteav.demo.vodcommon.entity.VideoModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -66,7 +72,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** The Video tab's feeds, publishing a post, and the publish dialog. */
+/** The Video tab's feeds and the controls on its videos, publishing a post, and the publish dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
@@ -184,6 +190,23 @@ public class VideoTest {
         send.findViewById(R.id.llAddress).performClick();
         idle();
         assertEquals("西安市", ((TextView) send.findViewById(R.id.tvAddress)).getText().toString());
+        JsonObject saved = publish(send, "我的第一个视频");
+        assertEquals(2, saved.get("type").getAsInt());
+        assertEquals(3, server.server.store.files.get(saved.get("video").getAsString()).length);
+        assertEquals(0, saved.get("wheatAddress").getAsInt());
+        assertEquals("西安市", saved.get("cityName").getAsString());
+        await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tvVideo).performClick();
+        SuperShortVideoView city = videoView(main, R.id.super_short_video_view_play_fragment1);
+        await(() -> city.getDataSource().size() == 3);
+        assertEquals(saved.get("id").getAsString(), city.getDataSource().get(0).getId());
+        assertEquals("西安市", ((SlidingTabLayout) main.findViewById(R.id.tabLayout)).getTitleView(0).getText().toString());
+    }
+
+    /** Picks a 3-byte clip and writes text on the publish screen, publishes, and returns the stored post. */
+    private JsonObject publish(VideoSendActivity send, String text) throws Exception {
         RecyclerView grid = send.findViewById(R.id.ivSelect);
         BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) grid.getAdapter();
         tiles.getOnItemClickListener().onItemClick(tiles, grid, 0);
@@ -198,23 +221,113 @@ public class VideoTest {
         List<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(picked));
-        ((BigInputEdittext) send.findViewById(R.id.content)).getEditText().setText("我的第一个视频");
+        ((BigInputEdittext) send.findViewById(R.id.content)).getEditText().setText(text);
         send.findViewById(R.id.submit).performClick();
         await(send::isFinishing);
+        return server.server.store.where("dynamics", "content", text).get(0);
+    }
 
-        JsonObject saved = server.server.store.where("dynamics", "content", "我的第一个视频").get(0);
-        assertEquals(2, saved.get("type").getAsInt());
-        assertEquals(3, server.server.store.files.get(saved.get("video").getAsString()).length);
-        assertEquals(0, saved.get("wheatAddress").getAsInt());
-        assertEquals("西安市", saved.get("cityName").getAsString());
-        await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
-
+    @Test
+    public void publishingFromTheVideoTabAfterAFailedLocationLookupStoresThePostWithoutALocation() throws Exception {
+        System.clearProperty("amap.location");
+        Kit.login(server.server, "1001");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tvVideo).performClick();
+        main.findViewById(R.id.tv_send).performClick();
+        VideoSendActivity send = Robolectric.buildActivity(VideoSendActivity.class, started(main)).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        send.findViewById(R.id.llAddress).performClick();
+        idle();
+        JsonObject saved = publish(send, "没有定位的视频");
+        assertEquals(1, saved.get("wheatAddress").getAsInt());
+        assertFalse(saved.has("cityName"));
+    }
+
+    /** Opens the Video tab and returns its city feed once it shows its videos (the newest, 4, on screen). */
+    private static SuperShortVideoView videoTab(MainActivity main) {
+        main.findViewById(R.id.tvVideo).performClick();
         SuperShortVideoView city = videoView(main, R.id.super_short_video_view_play_fragment1);
-        await(() -> city.getDataSource().size() == 3);
-        assertEquals(saved.get("id").getAsString(), city.getDataSource().get(0).getId());
-        assertEquals("西安市", ((SlidingTabLayout) main.findViewById(R.id.tabLayout)).getTitleView(0).getText().toString());
+        await(() -> !city.getDataSource().isEmpty());
+        return city;
+    }
+
+    /** The next screen main started, past the home tab's location-permission request. */
+    private static Intent started(MainActivity main) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            if (i != null && i.getComponent() != null) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void likeAndUnlikeTheVideoOnScreenAndItShowsInMineLikes() {
+        logIn(server, "1001");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        TextView praise = videoTab(main).findViewById(R.id.tv_video_praise);
+        assertEquals("0", praise.getText().toString());
+        praise.performClick();
+        await(() -> "1".equals(praise.getText().toString()));
+
+        main.findViewById(R.id.tvMine).performClick();
+        main.findViewById(R.id.rl_info3).performClick();
+        UserPraiseActivity likes = Robolectric.buildActivity(UserPraiseActivity.class, started(main)).setup().get();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) findRecycler(likes.findViewById(R.id.crv)).getAdapter();
+        await(() -> rows.getData().size() == 2);
+        assertEquals("4", ((VideoModel) rows.getData().get(0)).getId());
+
+        praise.performClick();
+        await(() -> "0".equals(praise.getText().toString()));
+        assertTrue(server.server.store.where("likes", "resourceId", "4").isEmpty());
+    }
+
+    @Test
+    public void reportOfTheVideoOnScreenReachesTheServer() {
+        logIn(server, "1001");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        videoTab(main).findViewById(R.id.tv_video_report).performClick();
+        Report2Activity report = Robolectric.buildActivity(Report2Activity.class, started(main)).setup().get();
+        RecyclerView list = findRecycler(report.findViewById(R.id.crv));
+        BaseQuickAdapter<?, ?> reasons = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        await(() -> reasons.getData().size() == 6);
+        reasons.getOnItemClickListener().onItemClick(reasons, list, 2);
+        report.findViewById(R.id.sure).performClick();
+        await(() -> !server.server.store.list("reports").isEmpty());
+        JsonObject r = server.server.store.list("reports").get(0).getAsJsonObject();
+        assertEquals("4 2 1000 3", r.get("dataId").getAsString() + " " + r.get("type").getAsString() + " "
+                + r.get("targetUserId").getAsString() + " " + r.get("reason").getAsString());
+    }
+
+    @Test
+    public void videosShownOnTheVideoTabShowInFootprintsAndTheTabsBesideItOnlyOnceShown() {
+        logIn(server, "1001");
+        for (String user : new String[]{"1001", "1002"}) { // 3 becomes the hottest
+            JsonObject like = new JsonObject();
+            like.addProperty("userId", user);
+            like.addProperty("resourceId", "3");
+            like.addProperty("type", "1");
+            server.server.store.list("likes").add(like);
+        }
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        videoTab(main);
+        SuperShortVideoView hot = videoView(main, R.id.super_short_video_view_play_fragment3);
+        await(() -> !hot.getDataSource().isEmpty());
+        ((SlidingTabLayout) main.findViewById(R.id.tabLayout)).setCurrentTab(2);
+        idle();
+
+        main.findViewById(R.id.tvMine).performClick();
+        main.findViewById(R.id.rl_info6).performClick();
+        UserFoodActivity food = Robolectric.buildActivity(UserFoodActivity.class, started(main)).setup().get();
+        BaseQuickAdapter<?, ?> days = (BaseQuickAdapter<?, ?>) findRecycler(food.findViewById(R.id.viewPager)).getAdapter();
+        await(() -> days.getData().size() == 1);
+        List<String> seen = new ArrayList<>();
+        ((FoodUserListBean) days.getData().get(0)).getDynamicList().forEach(v -> seen.add(v.getId()));
+        assertEquals(List.of("3", "4"), seen);
     }
 
     public static RecyclerView findRecycler(android.view.View v) {

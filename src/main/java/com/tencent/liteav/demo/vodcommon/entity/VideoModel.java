@@ -11,6 +11,7 @@ public class VideoModel {
     private String id;
     private String userId;
     private int praiseNum;
+    private int isPraise;
     private int type;
     private String images;
     private String video;
@@ -25,6 +26,19 @@ public class VideoModel {
 
     public int getPraiseNum() {
         return praiseNum;
+    }
+
+    public void setPraiseNum(int praiseNum) {
+        this.praiseNum = praiseNum;
+    }
+
+    /** 1 when the user has liked it. */
+    public int getIsPraise() {
+        return isPraise;
+    }
+
+    public void setIsPraise(int isPraise) {
+        this.isPraise = isPraise;
     }
 
     public int getType() {

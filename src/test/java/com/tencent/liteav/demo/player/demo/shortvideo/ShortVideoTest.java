@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -29,11 +28,11 @@ import com.ixvera.home_lib.weight.MZVideoAndImageBannerViewHolder;
 import com.ixvera.shaanxiplay.R;
 import com.ixvera.shaanxiplay.ServerRule;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
+import com.ixvera.shaanxiplay.ui.MainActivity;
 import com.ixvera.shaanxiplay.user.activity.UserFoodActivity;
 import com.ixvera.shaanxiplay.user.activity.UserPraiseActivity;
 import com.ixvera.shaanxiplay.user.activity.UserPushActivity;
 import com.tencent.liteav.demo.player.demo.shortvideo.bean.VideoPingBean;
-import com.tencent.liteav.demo.player.demo.shortvideo.pop.VideoPingPop;
 import com.tencent.liteav.demo.player.demo.shortvideo.view.ShortVideoActivity;
 import com.tencent.liteav.demo.player.demo.shortvideo.view.SuperShortVideoView;
 
@@ -47,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The short-video player opened from the lists, video comments, and the profile banner. */
+/** The short-video player opened from the lists, the comments of a video, and the profile banner. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
 
@@ -77,15 +76,7 @@ public class ShortVideoTest {
         return a.findViewById(R.id.super_short_video_view_play_fragment);
     }
 
-    private static VideoPingPop comments(Activity on, String videoId) {
-        VideoPingPop pop = new VideoPingPop(on);
-        pop.show(Gravity.BOTTOM);
-        pop.setVideoId(videoId);
-        return pop;
-    }
-
-    private static View row(VideoPingPop pop, int position) {
-        View content = pop.getContentView();
+    private static View row(View content, int position) {
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         content.layout(0, 0, 1080, 1920);
@@ -100,8 +91,13 @@ public class ShortVideoTest {
         ShortVideoActivity a = open(findRecycler(dynamics.findViewById(R.id.crv)), 1, 0);
         assertEquals("3", player(a).getDataSource().get(0).getId());
 
-        comments(a, "3");
-        comments(a, "4");
+        for (String id : new String[]{"3", "4"}) {
+            JsonObject track = new JsonObject();
+            track.addProperty("userId", "1002");
+            track.addProperty("dynamicId", id);
+            track.addProperty("trackDay", "2024-06-05");
+            server.server.store.list("dynamicTracks").add(track);
+        }
         JsonObject like = new JsonObject();
         like.addProperty("userId", "1002");
         like.addProperty("resourceId", "4");
@@ -168,11 +164,14 @@ public class ShortVideoTest {
     }
 
     @Test
-    public void commentsListPostReplyPraiseAndOpenTheCommenter() {
+    public void commentsOfTheVideoOnTheVideoTabListPostReplyPraiseAndOpenTheCommenter() {
         logIn(server, "1001");
-        ShortVideoActivity a = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
-        VideoPingPop pop = comments(a, "4");
-        View content = pop.getContentView();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tvVideo).performClick();
+        SuperShortVideoView city = main.findViewById(R.id.super_short_video_view_play_fragment1);
+        await(() -> !city.getDataSource().isEmpty());
+        city.findViewById(R.id.tv_video_ping).performClick();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         TextView title = content.findViewById(R.id.tv_title);
         await(() -> "评论  0".equals(title.getText().toString()));
         RecyclerView list = content.findViewById(R.id.rv_list);
@@ -185,7 +184,7 @@ public class ShortVideoTest {
         JsonObject stored = server.server.store.where("comments", "resourceId", "4").get(0);
         assertEquals("拍得真好", stored.get("content").getAsString());
 
-        row(pop, 0).findViewById(R.id.tv_time).performClick();
+        row(content, 0).findViewById(R.id.tv_time).performClick();
         input.append("谢谢");
         content.findViewById(R.id.tv_send).performClick();
         VideoPingBean first = (VideoPingBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
@@ -193,13 +192,13 @@ public class ShortVideoTest {
         assertEquals("谢谢", first.getList().get(0).getContent());
         assertEquals(stored.get("id").getAsString(),
                 server.server.store.where("comments", "content", "谢谢").get(0).get("parentId").getAsString());
-        assertEquals(1, ((LinearLayout) row(pop, 0).findViewById(R.id.ll_reply)).getChildCount());
+        assertEquals(1, ((LinearLayout) row(content, 0).findViewById(R.id.ll_reply)).getChildCount());
 
-        row(pop, 0).findViewById(R.id.ll_praise).performClick();
+        row(content, 0).findViewById(R.id.ll_praise).performClick();
         await(() -> first.getIsPraise() == 1);
-        assertEquals("已赞 1", ((TextView) row(pop, 0).findViewById(R.id.tv_praise_num)).getText().toString());
+        assertEquals("已赞 1", ((TextView) row(content, 0).findViewById(R.id.tv_praise_num)).getText().toString());
 
-        row(pop, 0).findViewById(R.id.iv_header).performClick();
+        row(content, 0).findViewById(R.id.iv_header).performClick();
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeUserInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("1001", profile.getStringExtra("index"));

@@ -1,4 +1,4 @@
-// Stand-in for the LiteAV short-video demo's SuperShortVideoView (a video renderer; nothing plays here): a vertical pager over the videos it holds that reports the position.
+// Stand-in for the LiteAV short-video demo's SuperShortVideoView (a video renderer; nothing plays here): a vertical pager over the videos it holds that reports the position and the page that comes on screen.
 package com.tencent.liteav.demo.player.demo.shortvideo.view;
 
 import android.content.Context;
@@ -62,8 +62,9 @@ public class SuperShortVideoView extends FrameLayout {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 int first = layoutManager.findFirstCompletelyVisibleItemPosition();
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && first != RecyclerView.NO_POSITION) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && first != RecyclerView.NO_POSITION && first != position) {
                     position = first;
+                    onPageSelected(position);
                 }
             }
         });
@@ -76,6 +77,9 @@ public class SuperShortVideoView extends FrameLayout {
         position = 0;
         pager.getAdapter().notifyDataSetChanged();
         pager.scrollToPosition(0);
+        if (!dataSource.isEmpty()) {
+            onPageSelected(0);
+        }
     }
 
     public void addDataSource(List<VideoModel> list) {
@@ -97,7 +101,12 @@ public class SuperShortVideoView extends FrameLayout {
         if (index >= 0 && index < dataSource.size()) {
             position = index;
             pager.scrollToPosition(index);
+            onPageSelected(index);
         }
+    }
+
+    /** The video at position is now on screen (a new list, a tap, or a swipe that settles on another page). */
+    protected void onPageSelected(int position) {
     }
 
     /** No renderer here: starting, pausing and releasing the player have nothing to act on. */

@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 
 /**
  * Player view of the followed users' video tab (ShortVideoPlayFragment2).
+ * Its video pages have the controls of SuperShortVideoView1.
  */
-public class SuperShortVideoView2 extends SuperShortVideoView {
+public class SuperShortVideoView2 extends SuperShortVideoView1 {
 
     public SuperShortVideoView2(Context context) {
         super(context);

@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 
 /**
  * Player view of the hottest video tab (ShortVideoPlayFragment3).
+ * Its video pages have the controls of SuperShortVideoView1.
  */
-public class SuperShortVideoView3 extends SuperShortVideoView {
+public class SuperShortVideoView3 extends SuperShortVideoView1 {
 
     public SuperShortVideoView3(Context context) {
         super(context);
