@@ -1,6 +1,8 @@
 // The small working replacement of the app's server, which can't be had: the home area (feed, search, profiles, orders).
 package com.ixvera.server;
 
+import static com.ixvera.server.Store.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -158,7 +160,7 @@ public class HomeApi {
             JsonObject v = userView(u);
             List<JsonObject> plays = store.where("plays", "userId", u.id).stream().map(this::view).toList();
             v.addProperty("fansNum", store.where("follows", "targetId", u.id).size());
-            v.addProperty("isAtt", me != null && follow(me.id, u.id) != null ? 1 : 0);
+            v.addProperty("isAtt", me != null && store.follow(me.id, u.id) != null ? 1 : 0);
             v.addProperty("isShielding", me != null && store.where("shieldings", "userId", me.id).stream()
                     .anyMatch(o -> u.id.equals(str(o, "shieldingUserId"))) ? 1 : 0);
             v.addProperty("playNum", plays.size());
@@ -221,11 +223,6 @@ public class HomeApi {
         return u;
     }
 
-    private JsonObject follow(String userId, String targetId) {
-        return store.where("follows", "userId", userId).stream().filter(f -> targetId.equals(str(f, "targetId")))
-                .findFirst().orElse(null);
-    }
-
     /** A play with its owner, its game type (and that type's parent) and its review and order counts. */
     private JsonObject view(JsonObject p) {
         JsonObject v = userView(user(str(p, "userId")));
@@ -280,9 +277,5 @@ public class HomeApi {
 
     private static String money(double d) {
         return d == Math.floor(d) ? String.valueOf((long) d) : String.format("%.2f", d);
-    }
-
-    private static String str(JsonObject o, String k) {
-        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 }

@@ -1,7 +1,8 @@
 // The small working replacement of the app's server, which can't be had: system notices and my follows, likes and comments.
 package com.ixvera.server;
 
-import com.google.gson.JsonElement;
+import static com.ixvera.server.Store.str;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class MessageApi {
                 if (u.id.equals(str(f, "targetId"))) {
                     JsonObject j = row(store, str(f, "userId"), f);
                     // 1: I follow them back.
-                    j.addProperty("isAttention", follows(store, u.id, str(f, "userId")) ? 1 : 0);
+                    j.addProperty("isAttention", store.follow(u.id, str(f, "userId")) != null ? 1 : 0);
                     rows.add(j);
                 }
             }
@@ -58,13 +59,13 @@ public class MessageApi {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject l : newest(store, "likes")) {
                 boolean post = "1".equals(str(l, "type"));
-                JsonObject liked = one(store, post ? "dynamics" : "comments", str(l, "resourceId"));
-                JsonObject d = liked == null || post ? liked : one(store, "dynamics", str(liked, "resourceId"));
+                JsonObject liked = store.find(post ? "dynamics" : "comments", str(l, "resourceId"));
+                JsonObject d = liked == null || post ? liked : store.find("dynamics", str(liked, "resourceId"));
                 if (d != null && u.id.equals(str(liked, "userId")) && !u.id.equals(str(l, "userId"))) {
                     JsonObject j = row(store, str(l, "userId"), l);
                     j.addProperty("statusName", post ? "赞了你的动态" : "赞了你的评论");
                     // 1: the liker is my fan.
-                    j.addProperty("isAttention", follows(store, str(l, "userId"), u.id) ? 1 : 0);
+                    j.addProperty("isAttention", store.follow(str(l, "userId"), u.id) != null ? 1 : 0);
                     j.addProperty("cover", cover(d));
                     rows.add(j);
                 }
@@ -75,7 +76,7 @@ public class MessageApi {
             User u = r.user();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : newest(store, "comments")) {
-                JsonObject d = one(store, "dynamics", str(c, "resourceId"));
+                JsonObject d = store.find("dynamics", str(c, "resourceId"));
                 if (d != null && u.id.equals(str(d, "userId")) && !u.id.equals(str(c, "userId"))) {
                     JsonObject j = row(store, str(c, "userId"), c);
                     j.addProperty("content", str(c, "content"));
@@ -104,23 +105,9 @@ public class MessageApi {
         return j;
     }
 
-    private static boolean follows(Store store, String userId, String targetId) {
-        return store.where("follows", "userId", userId).stream().anyMatch(f -> targetId.equals(str(f, "targetId")));
-    }
-
-    private static JsonObject one(Store store, String list, String id) {
-        List<JsonObject> found = store.where(list, "id", id);
-        return id.isEmpty() || found.isEmpty() ? null : found.get(0);
-    }
-
     /** A post's cover: its first image, or the snapshot of its video. */
     private static String cover(JsonObject d) {
         return "2".equals(str(d, "type")) ? str(d, "video") + "?x-oss-process=video/snapshot,t_1000,m_fast" : str(d, "images").split(",")[0];
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** All notices, newest first. */

@@ -1,6 +1,8 @@
 // The small working replacement of the app's server, which can't be had: the orders area.
 package com.ixvera.server;
 
+import static com.ixvera.server.Store.str;
+
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -120,9 +122,5 @@ public class OrderApi {
 
     private static double price(JsonObject o) {
         return o.get("totalPrice").getAsDouble();
-    }
-
-    private static String str(JsonObject o, String k) {
-        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 }

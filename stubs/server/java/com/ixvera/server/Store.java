@@ -63,6 +63,24 @@ public class Store {
         return out;
     }
 
+    /** The entry of a seeded list with this id, or null. */
+    public JsonObject find(String name, String id) {
+        List<JsonObject> found = where(name, "id", id);
+        return id.isEmpty() || found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The follow row of userId following targetId, or null. */
+    public JsonObject follow(String userId, String targetId) {
+        return where("follows", "userId", userId).stream().filter(f -> targetId.equals(str(f, "targetId")))
+                .findFirst().orElse(null);
+    }
+
+    /** A field as text: "" when missing or null. */
+    static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
     public int nextId() {
         return ids.incrementAndGet();
     }

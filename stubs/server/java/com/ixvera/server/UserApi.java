@@ -40,7 +40,7 @@ public class UserApi {
             if (other == me) {
                 throw new Server.ApiError("不能关注自己");
             }
-            JsonObject f = follow(me.id, other.id);
+            JsonObject f = store.follow(me.id, other.id);
             if (f != null) {
                 list("follows").remove(f);
             } else {
@@ -53,7 +53,7 @@ public class UserApi {
             return null;
         });
         s.route("user/userFollowersFans/cancelAttention", r -> {
-            JsonObject f = follow(r.user().id, r.need("followUserId", "缺少用户"));
+            JsonObject f = store.follow(r.user().id, r.need("followUserId", "缺少用户"));
             if (f == null) {
                 throw new Server.ApiError("未关注该用户");
             }
@@ -231,11 +231,6 @@ public class UserApi {
         return u;
     }
 
-    private JsonObject follow(String userId, String targetId) {
-        return store.where("follows", "userId", userId).stream()
-                .filter(f -> targetId.equals(f.get("targetId").getAsString())).findFirst().orElse(null);
-    }
-
     /** Follow rows of toUserId on side mine (userId: follows, targetId: fans), filtered by isOnline and name. */
     private List<JsonObject> follows(Req r, String mine, String theirs) {
         User me = r.user();
@@ -263,7 +258,7 @@ public class UserApi {
                 : String.valueOf(Period.between(LocalDate.parse(u.birthday), LocalDate.now()).getYears()));
         j.addProperty("cityName", u.cityName);
         j.addProperty("showId", u.showId);
-        j.addProperty("attentionStatus", follow(me.id, u.id) == null ? 1 : follow(u.id, me.id) == null ? 2 : 3);
+        j.addProperty("attentionStatus", store.follow(me.id, u.id) == null ? 1 : store.follow(u.id, me.id) == null ? 2 : 3);
         return j;
     }
 

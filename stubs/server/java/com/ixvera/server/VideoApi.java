@@ -1,8 +1,9 @@
 // The small working replacement of the app's server, which can't be had: posts (dynamics), their likes, comments and footprints.
 package com.ixvera.server;
 
+import static com.ixvera.server.Store.str;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -46,7 +47,7 @@ public class VideoApi {
             User me = r.user();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject l : likesOf(me.id, "1")) {
-                JsonObject d = find("dynamics", str(l, "resourceId"));
+                JsonObject d = store.find("dynamics", str(l, "resourceId"));
                 if (d != null) {
                     rows.add(0, d);
                 }
@@ -99,7 +100,7 @@ public class VideoApi {
             String type = r.str("type");
             if ("1".equals(type)) {
                 dynamic(id);
-            } else if (find("comments", id) == null) {
+            } else if (store.find("comments", id) == null) {
                 throw new Server.ApiError("评论不存在");
             }
             for (JsonObject l : likesOf(me.id, type)) {
@@ -138,7 +139,7 @@ public class VideoApi {
         });
         s.route("user/userComment/writeReply", r -> {
             User me = r.user();
-            JsonObject c = find("comments", r.need("commentId", "缺少评论ID"));
+            JsonObject c = store.find("comments", r.need("commentId", "缺少评论ID"));
             if (c == null || !str(c, "parentId").isEmpty()) {
                 throw new Server.ApiError("评论不存在");
             }
@@ -146,7 +147,7 @@ public class VideoApi {
         });
         s.route("user/userComment/delComment", r -> {
             User me = r.user();
-            JsonObject c = find("comments", r.need("commentId", "缺少评论ID"));
+            JsonObject c = store.find("comments", r.need("commentId", "缺少评论ID"));
             if (c == null) {
                 throw new Server.ApiError("评论不存在");
             }
@@ -169,7 +170,7 @@ public class VideoApi {
             Collections.reverse(tracks);
             tracks.sort(Comparator.comparing((JsonObject t) -> str(t, "trackDay")).reversed());
             for (JsonObject t : tracks) {
-                JsonObject d = find("dynamics", str(t, "dynamicId"));
+                JsonObject d = store.find("dynamics", str(t, "dynamicId"));
                 if (d != null) {
                     days.computeIfAbsent(str(t, "trackDay"), k -> new JsonArray()).add(view(d, me));
                 }
@@ -256,16 +257,11 @@ public class VideoApi {
     }
 
     private JsonObject dynamic(String id) {
-        JsonObject d = find("dynamics", id);
+        JsonObject d = store.find("dynamics", id);
         if (d == null) {
             throw new Server.ApiError("动态不存在");
         }
         return d;
-    }
-
-    private JsonObject find(String list, String id) {
-        List<JsonObject> found = store.where(list, "id", id);
-        return id.isEmpty() || found.isEmpty() ? null : found.get(0);
     }
 
     /** Newest first (ids grow). */
@@ -277,11 +273,6 @@ public class VideoApi {
     /** The user the TOKEN names, or null for a guest (the video tab is open to guests). */
     private User viewer(Req r) {
         return r.token == null ? null : store.tokens.get(r.token);
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static String now(String pattern) {
