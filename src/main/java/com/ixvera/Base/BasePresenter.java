@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Holds the host activity and the view, sends requests through ProRequest, and observes the
@@ -104,6 +105,7 @@ public class BasePresenter<V extends BaseView> implements IPresenter {
      */
     public void upLoadIMage(String url, List<String> localStorePaths, OssFinalCallback finalCallback) {
         List<String> listUrls = new ArrayList<>();
+        AtomicBoolean failed = new AtomicBoolean();
 
         // One source per path; each emits the URL returned for its upload.
         ObservableSource<String>[] observables = new ObservableSource[localStorePaths.size()];
@@ -133,7 +135,10 @@ public class BasePresenter<V extends BaseView> implements IPresenter {
 
                         @Override
                         public void onFail(String errorCode, String msg) {
-                            observer.onError(new Throwable(msg));
+                            // Only the first failure is passed on; the merged stream has already ended after it.
+                            if (failed.compareAndSet(false, true)) {
+                                observer.onError(new Throwable(msg));
+                            }
 
                         }
                     });
