@@ -2,6 +2,7 @@ package com.ixvera.dome.settings;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.ixvera.Base.BasePresenter;
@@ -113,10 +114,14 @@ public class BlacklistActivity extends BaseMVPActivity<ActivityBlacklistBinding>
             @Override
             public void onSuccess(ListBean<BlacklistBean> result) {
                 mBinding.crv.finishRefresh(result.getRows());
-                // The copy is rebuilt from the adapter after finishRefresh, so it mirrors exactly
-                // what the list now holds.
-                mBlacklistBeans=new ArrayList<>();
-                mBlacklistBeans.addAll(mAdapter.getData());
+                // With no search text the copy is rebuilt from the adapter after finishRefresh, so it
+                // mirrors exactly what the list now holds. Otherwise the new rows are appended.
+                if (mBinding.erSearch.getText().length() == 0) {
+                    mBlacklistBeans=new ArrayList<>();
+                    mBlacklistBeans.addAll(mAdapter.getData());
+                } else if (result.getRows() != null) {
+                    mBlacklistBeans.addAll(result.getRows());
+                }
             }
 
             @Override
@@ -133,12 +138,22 @@ public class BlacklistActivity extends BaseMVPActivity<ActivityBlacklistBinding>
         mPresenter.addPost(BaseRequestApi.getUrl(SettingsRequestApi.URL_BLACK_LIST_CANCEL), params, new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse result) {
-                // The bean is read before removal because remove shifts later indexes. The same
-                // object is then dropped from the unfiltered copy, so a later search cannot bring
+                // The row is looked up by user id because the list may have been refiltered. The
+                // user is also dropped from the unfiltered copy, so a later search cannot bring
                 // it back.
-                BlacklistBean removed = mAdapter.getData().get(position);
-                mAdapter.remove(position);
-                mBlacklistBeans.remove(removed);
+                List<BlacklistBean> data = mAdapter.getData();
+                for (int i = 0; i < data.size(); i++) {
+                    if (TextUtils.equals(userId, data.get(i).getUserId())) {
+                        mAdapter.remove(i);
+                        break;
+                    }
+                }
+                for (int i = 0; i < mBlacklistBeans.size(); i++) {
+                    if (TextUtils.equals(userId, mBlacklistBeans.get(i).getUserId())) {
+                        mBlacklistBeans.remove(i);
+                        break;
+                    }
+                }
             }
 
             @Override
