@@ -81,7 +81,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
     private void submit(){
         String content = mBinding.edtContent.getText().toString().trim();
         String phone = mBinding.edtPhone.getText().toString().trim();
-        String typeId = mTypeAdapter.getItem(selectorPosition).checkID();
+        String typeId = mTypeAdapter.getData().isEmpty() ? "" : mTypeAdapter.getItem(selectorPosition).checkID();
         if (typeId.isEmpty()){
          toast(getResources().getString(R.string.please_selector_feedback_type));
          return;
