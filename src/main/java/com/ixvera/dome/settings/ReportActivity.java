@@ -120,7 +120,7 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> imple
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }
@@ -150,7 +150,7 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> imple
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }
