@@ -160,8 +160,8 @@ public class HomeCitySelectActivity extends BaseMVPActivity<ActivityHomeCitySele
 
     public void checkLocation() {
         // With permission already held, it locates at once. Otherwise it asks first and repeats
-        // the same steps only if every permission was granted. Any exception during lookup is
-        // dropped and the current-city label stays as it was.
+        // the same steps only if every permission was granted. Any exception during lookup shows
+        // a toast and the current-city label stays as it was.
         if (PermissionToolUtils.isRequestLocation(mActivity)) {
             try {
                 GpsUtils.getInstance();
@@ -183,6 +183,7 @@ public class HomeCitySelectActivity extends BaseMVPActivity<ActivityHomeCitySele
                     }
                 });
             } catch (Exception e) {
+                toast("定位失败");
             }
         } else {
             PermissionToolUtils.getInstance().requestLocation(mActivity, new PermissionToolUtils.OnPermissionListener() {
@@ -207,6 +208,7 @@ public class HomeCitySelectActivity extends BaseMVPActivity<ActivityHomeCitySele
                                 }
                             });
                         } catch (Exception e) {
+                            toast("定位失败");
                         }
                     }
                 }
@@ -336,6 +338,14 @@ public class HomeCitySelectActivity extends BaseMVPActivity<ActivityHomeCitySele
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
