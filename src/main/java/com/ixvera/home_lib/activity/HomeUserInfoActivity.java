@@ -160,15 +160,16 @@ public class HomeUserInfoActivity extends BaseMVPActivity<ActivityUserInfoBindin
             TUIConversationUtils.startChatActivity(conversationInfo);
         });
         mBinding.tvVoiceName.setOnClickListener(v -> {
-            // Disabled so a second tap cannot restart the clip mid-play. It is re-enabled only
-            // when the player reports success.
+            if (mOtherBean == null) {
+                return;
+            }
+            // Disabled so a second tap cannot restart the clip mid-play. It is re-enabled when
+            // the player reports completion, whether or not playback succeeded.
             mBinding.tvVoiceName.setEnabled(false);
             AudioPlayer.getInstance().startPlay(mOtherBean.getVoiceUrl(), new AudioPlayer.Callback() {
                 @Override
                 public void onCompletion(Boolean success) {
-                    if (success) {
-                        mBinding.tvVoiceName.setEnabled(true);
-                    }
+                    mBinding.tvVoiceName.setEnabled(true);
                 }
             });
         });
@@ -364,6 +365,9 @@ public class HomeUserInfoActivity extends BaseMVPActivity<ActivityUserInfoBindin
         mPresenter.addPost(BaseRequestApi.getUrl("/user/userFollowersFans/addAttention"), map, new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse data) {
+                if (mOtherBean == null) {
+                    return;
+                }
                 if (mOtherBean.getIsAtt() == 1) {
                     mOtherBean.setIsAtt(0);
                 } else {
