@@ -100,6 +100,7 @@ public class HomeUserPlayDetailActivity extends BaseMVPActivity<ActivityHomeUser
     protected void onEvent() {
         mBinding.llBackIcon.setOnClickListener(view -> finish());
         mBinding.ivMore.setOnClickListener(v -> {
+            if (mPlayDetailBean == null) return;
             List<BottomListBean> bottomListBeans = new ArrayList<>();
             bottomListBeans.add(new BottomListBean("分享微信好友"));
             bottomListBeans.add(new BottomListBean("拉黑"));
@@ -145,28 +146,29 @@ public class HomeUserPlayDetailActivity extends BaseMVPActivity<ActivityHomeUser
         });
 
         mBinding.ivHeader.setOnClickListener(v -> {
+            if (mPlayDetailBean == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("index", mPlayDetailBean.getUserId());
             routeActivity("/home/UserInfoActivity", bundle);
         });
 
         mBinding.voicePlay.setOnClickListener(v -> {
+            if (mPlayDetailBean == null) return;
             // The button stays disabled during playback so taps can't restart the clip. It is
-            // enabled again only when playback finishes with success.
+            // enabled again when playback finishes, fails or is stopped.
             mBinding.voicePlay.setEnabled(false);
             mBinding.ivPlay.setImageResource(R.mipmap.icon_voice_start);
             AudioPlayer.getInstance().startPlay(mPlayDetailBean.getAudioFile(), new AudioPlayer.Callback() {
                 @Override
                 public void onCompletion(Boolean success) {
-                    if (success) {
-                        mBinding.voicePlay.setEnabled(true);
-                        mBinding.ivPlay.setImageResource(R.mipmap.icon_voice_end);
-                    }
+                    mBinding.voicePlay.setEnabled(true);
+                    mBinding.ivPlay.setImageResource(R.mipmap.icon_voice_end);
                 }
             });
         });
 
         mBinding.tvChat.setOnClickListener(v -> {
+            if (mPlayDetailBean == null) return;
             ConversationInfo info = new ConversationInfo();
             info.setId(mPlayDetailBean.getUserId());
 
@@ -174,6 +176,7 @@ public class HomeUserPlayDetailActivity extends BaseMVPActivity<ActivityHomeUser
         });
 
         mBinding.tvOrder.setOnClickListener(v -> {
+            if (mPlayDetailBean == null) return;
             Bundle bundle = new Bundle();
             bundle.putSerializable("index", mPlayDetailBean);
             openActivity(HomeUserPlayOrderActivity.class, bundle);
@@ -232,7 +235,7 @@ public class HomeUserPlayDetailActivity extends BaseMVPActivity<ActivityHomeUser
 
             @Override
             public void onFail(String msg, String code) {
-
+                toast("拉黑失败");
             }
         });
     }
