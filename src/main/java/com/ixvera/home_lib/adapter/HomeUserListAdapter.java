@@ -73,6 +73,9 @@ public class HomeUserListAdapter extends CommonQuickAdapter<HomeUserPlayBean> {
             rv_list.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL, false));
             rv_list.setAdapter(mAdapter);
             mAdapter.setNewInstance(Arrays.asList(bean.getTypeImage().split(",")));
+        } else {
+            RecyclerView rv_list = holder.getView(R.id.rv_list);
+            rv_list.setAdapter(null);
         }
 
     }
