@@ -30,6 +30,8 @@ public class HomeUserVideoAdapter extends CommonQuickAdapter<VideoModel> {
                 // For example, "a.jpg,b.jpg" shows a.jpg.
                 String[] images = bean.getImages().toString().split(",");
                 ImageLoader.loadNetImage(getContext(), images[0], holder.getView(R.id.iv_header));
+            } else {
+                holder.setImageDrawable(R.id.iv_header, null);
             }
         } else if (bean.getType() == 2) {//封面
             holder.setGone(R.id.iv_video_type, true);
