@@ -141,6 +141,10 @@ public class HomeSearchChoosePop extends BasPop {
             gameArray.add(new HomeGameTypeBean(true, "不限", ""));
             mChildAdapter.setNewInstance(gameArray);
         } else {
+            ArrayList<BaseSelectorStringBean> gameArray = new ArrayList<>();
+            gameArray.add(new HomeGameTypeBean(true, "不限", ""));
+            mChildAdapter.setNewInstance(gameArray);
+            final int requestPosition = mPosition;
             // mActivity must be an AppCompatActivity, or this cast throws.
             BasePresenter presenter = new BasePresenter((AppCompatActivity) mActivity);
             Map<String, Object> params = new HashMap<String, Object>();
@@ -154,9 +158,9 @@ public class HomeSearchChoosePop extends BasPop {
             presenter.addGet(HomeRequestApi.getUrl("/play/playType/list"), params, new ICallback<List<HomeGameTypeBean>>() {
                 @Override
                 public void onSuccess(List<HomeGameTypeBean> data) {
-                    // A null or empty reply leaves the previous child list showing, even though
-                    // mPositionChild is already 0.
-                    if (data != null && data.size() > 0) {
+                    // A null or empty reply leaves the single empty-id child entry showing. A reply
+                    // for a category that is no longer selected is dropped.
+                    if (requestPosition == mPosition && data != null && data.size() > 0) {
                         List<BaseSelectorStringBean> array = new ArrayList<>();
                         array.add(new HomeGameTypeBean(true, "不限", ""));
                         for (int i = 0; i < data.size(); i++) {
@@ -167,7 +171,7 @@ public class HomeSearchChoosePop extends BasPop {
                     }
                 }
 
-                // Failures are ignored, and the child list keeps what it showed before.
+                // Failures are ignored, and the child list keeps the single empty-id entry.
                 @Override
                 public void onFail(String code, String msg) {
                 }
@@ -176,11 +180,12 @@ public class HomeSearchChoosePop extends BasPop {
     }
 
     /**
-     * Replaces the categories and resets the children to the single empty-id entry. mPosition and
-     * mPositionChild are not reset here.
+     * Replaces the categories and resets the children to the single empty-id entry. mPosition is
+     * not reset here.
      */
     public void setList(ArrayList<BaseSelectorStringBean> list) {
         mAdapter.setNewInstance(list);
+        mPositionChild = 0;
         List<BaseSelectorStringBean> array = new ArrayList<>();
         array.add(new HomeGameTypeBean(true, "不限", ""));
         mChildAdapter.setNewInstance(array);
