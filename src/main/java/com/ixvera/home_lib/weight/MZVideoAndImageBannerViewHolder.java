@@ -78,7 +78,7 @@ public class MZVideoAndImageBannerViewHolder implements MZViewHolder<HomePageBan
         if (videoView==null){
             return;
         }
-        videoView.pause();
+        videoView.startPlay();
     }
 
     public void setBannerPageClickListener(BannerPageClickListener mBannerPageClickListener) {
