@@ -91,10 +91,14 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
                         if (TypeToken.get(mType).getRawType().getName().equals("java.lang.String")) {
                             if (mJsonObjectAll.has("data")) {
                                 onSuccess((T) mJsonObjectAll.get("data").toString());
+                            } else {
+                                onSuccess(null);
                             }
                         } else {
                             if (mJsonObjectAll.has("data")) {
                                 onSuccess(new Gson().fromJson(mJsonObjectAll.get("data").toString(), mType));
+                            } else {
+                                onSuccess(null);
                             }
                         }
                     } else {// code 不等于1，返回自定错码和错误消息
@@ -146,7 +150,6 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
             onFail(((ResultException) e).getErrorCode(), e.getMessage());
         } else {
             onException(ExceptionReason.UNKNOWN_ERROR);
-            onFail("", "未知错误");
         }
 
         if (isShowLoading) {
