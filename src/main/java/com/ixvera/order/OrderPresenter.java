@@ -160,12 +160,12 @@ public class OrderPresenter extends BasePresenter<OrderPresenter.InvitationView>
         par.put("startPicture", startPicture);
         par.put("startCityName", address.getLocality());
         // The parts are joined with no separator, from admin area down to feature name.
-        par.put("startDetailedAddress", address.getAdminArea() +
-                address.getLocality() +
-                address.getSubLocality() +
-                address.getThoroughfare() +
-                address.getSubThoroughfare() +
-                address.getFeatureName());
+        par.put("startDetailedAddress", emptyIfNull(address.getAdminArea()) +
+                emptyIfNull(address.getLocality()) +
+                emptyIfNull(address.getSubLocality()) +
+                emptyIfNull(address.getThoroughfare()) +
+                emptyIfNull(address.getSubThoroughfare()) +
+                emptyIfNull(address.getFeatureName()));
         // Latitude and longitude go as doubles under these keys.
         par.put("startDimensionality", address.getLatitude());//开始位置纬度
         par.put("startLongitude", address.getLongitude());//开始位置经度
@@ -198,6 +198,10 @@ public class OrderPresenter extends BasePresenter<OrderPresenter.InvitationView>
             public void onFail(String errorCode, String errorMsg) {
             }
         });
+    }
+
+    private static String emptyIfNull(String part) {
+        return part == null ? "" : part;
     }
 
     /**
