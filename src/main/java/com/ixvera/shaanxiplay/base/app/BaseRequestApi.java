@@ -10,7 +10,7 @@ public class BaseRequestApi {
         if (url.startsWith("http")) {
             return url;
         } else {
-            return URL_HOST + url;
+            return URL_HOST + (url.startsWith("/") ? url.substring(1) : url);
         }
     }
 
