@@ -47,37 +47,37 @@ public class UserRequestUtils {
     }
 
     public UserRequestUtils addSex(int sex) {
-        params = new HashMap<>();
+        params = new HashMap<>(params);
         params.put("sex", sex);
         return this;
     }
 
     public UserRequestUtils addNickname(String name) {
-        params = new HashMap<>();
+        params = new HashMap<>(params);
         params.put("nickname", name);
         return this;
     }
 
     public UserRequestUtils addAddress(String address) {
-        params = new HashMap<>();
+        params = new HashMap<>(params);
         params.put("cityName", address);
         return this;
     }
 
     public UserRequestUtils addBirthDay(String birthDay) {
-        params = new HashMap<>();
+        params = new HashMap<>(params);
         params.put("birthday", birthDay);
         return this;
     }
 
     public UserRequestUtils addSign(String sign) {
-        params = new HashMap<>();
+        params = new HashMap<>(params);
         params.put("signature", sign);
         return this;
     }
 
     public UserRequestUtils addHeaderImage(String avatar) {
-        params = new HashMap<>();
+        params = new HashMap<>(params);
         params.put("avatar", avatar);
         return this;
     }
