@@ -105,7 +105,7 @@ public class VersionUtils {
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "检查更新失败" : msg);
             }
         });
     }
