@@ -132,7 +132,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
-
+                    ToastUtils.showShort(errorMsg);
                 }
             });
         }
