@@ -46,6 +46,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding>{
 
     public IWXAPI mWxApi;
     MyReceiver myReceive;
+    private BroadcastReceiver wxRefreshReceiver;
 
     public void getConfig(String text, String str, String str2) {
         AgreementUtils.getConfig(this, text, str, str2);
@@ -60,6 +61,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding>{
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(myReceive);
+        unregisterReceiver(wxRefreshReceiver);
     }
 
 
@@ -133,14 +135,14 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding>{
         mWxApi = WXAPIFactory.createWXAPI(this, APP_ID, true);
         mWxApi.registerApp(APP_ID);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-          registerReceiver(new BroadcastReceiver() {
+          registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
               @Override
               public void onReceive(Context context, Intent intent) {
                   mWxApi.registerApp(APP_ID);
               }
           }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),Context.RECEIVER_EXPORTED);
         } else {
-          registerReceiver(new BroadcastReceiver() {
+          registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
               @Override
               public void onReceive(Context context, Intent intent) {
                   mWxApi.registerApp(APP_ID);
@@ -309,6 +311,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding>{
 
             @Override
             public void onError(int errorCode, String errorMsg) {
+                ToastUtils.showShort(errorMsg);
             }
         });
     }
