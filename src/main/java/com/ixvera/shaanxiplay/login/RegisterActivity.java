@@ -100,7 +100,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
     private void saveUserInfo(UserData response) {
         if (response.getUserInfo() != null) {
             try {
-                GameReportHelper.onEventRegister("wechat", true);
+                GameReportHelper.onEventRegister("phone", true);
             } catch (Exception e) {
             }
 
@@ -116,6 +116,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
+                    toast(errorMsg);
                 }
             });
         }
