@@ -86,6 +86,7 @@ public class UserPersonalityLabelActivity extends BaseMVPActivity<ActivityUserIn
 
             @Override
             public void onFail(String errno, String onFail) {
+                toast(onFail);
             }
         });
     }
