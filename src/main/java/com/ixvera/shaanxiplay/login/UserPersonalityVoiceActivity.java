@@ -93,6 +93,7 @@ public class UserPersonalityVoiceActivity extends BaseMVPActivity<ActivityUserIn
 
             @Override
             public void onFail(String errno, String onFail) {
+                toast(onFail);
             }
         });
     }
