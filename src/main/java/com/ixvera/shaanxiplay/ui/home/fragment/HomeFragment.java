@@ -1,5 +1,6 @@
 package com.ixvera.shaanxiplay.ui.home.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.location.Address;
@@ -320,7 +321,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
     }
 
     /**
-     * Shows the device locality and saves it to the user profile, then reloads only the user list
+     * Shows the device locality and saves it to the user profile, then reloads both lists from page 1
      * on success. Without permission it asks first, and a denial does nothing. cityName is not
      * changed here, so the reload keeps the current filter.
      */
@@ -339,7 +340,9 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
                         .updateInfo(new UserRequestUtils.ResultListener() {
                             @Override
                             public void onSuccess() {
-                                mPresenter.getHomeUserList(mPage, cityName);
+                                mPage = 1;
+                                mPresenter.getHomeUserList(1, cityName);
+                                mPresenter.getHomeUserWealthList(1, cityName);
                             }
 
                             @Override
@@ -367,7 +370,9 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
                                         .updateInfo(new UserRequestUtils.ResultListener() {
                                             @Override
                                             public void onSuccess() {
-                                                mPresenter.getHomeUserList(mPage, cityName);
+                                                mPage = 1;
+                                                mPresenter.getHomeUserList(1, cityName);
+                                                mPresenter.getHomeUserWealthList(1, cityName);
                                             }
 
                                             @Override
@@ -397,7 +402,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
                 if (null != data) {
                     // skipType 2 opens content in a web view and 3 opens business as a URI with
                     // ACTION_VIEW; other values are ignored. If no app can handle that URI,
-                    // startActivity throws.
+                    // the click does nothing.
                     switch (data.getSkipType()) {
                         case 2:
                             BaseGoto.toWebView(getContext(), "详情", data.getContent());
@@ -407,7 +412,11 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
                             intent.setAction("android.intent.action.VIEW");
                             Uri content_url = Uri.parse(data.getBusiness());
                             intent.setData(content_url);
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+
+                            }
                             break;
                     }
                 }
@@ -473,9 +482,9 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
                 cityName = event.getContent();
             }
             mPage = 1;
-            // Only the user list is reloaded for the new city; the wealth list keeps its current
-            // data until the next refresh.
+            // Both lists are reloaded from page 1 for the new city.
             mPresenter.getHomeUserList(1, cityName);
+            mPresenter.getHomeUserWealthList(1, cityName);
         }
     }
 
