@@ -61,7 +61,7 @@ public class MessageActivity extends BaseMVPActivity<ActivityMessageBinding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }
