@@ -114,7 +114,7 @@ public class VideoSendActivity extends BaseMVPActivity<ActiviytVideoSendBinding>
 
                     @Override
                     public void onFail(String code, String msg) {
-
+                        toast(StringUtils.isEmpty(msg) ? "发布失败" : msg);
                     }
                 });
     }
