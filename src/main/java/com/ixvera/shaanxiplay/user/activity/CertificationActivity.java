@@ -217,7 +217,8 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
     /**
      * newPaths follows the order of upLoadList. For example, if all three images are picked, the
      * upload list is [back, front, selfie], and results 0, 1 and 2 go to back, front and selfie.
-     * Two results are always read as back then selfie. Any other count submits nothing.
+     * One or two results are matched, in that order, to the images picked on this screen. Any
+     * other count submits nothing.
      */
     @Override
     public void setUploadPaths(List<String> newPaths) {
@@ -234,9 +235,17 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
                 authenticationBean.setSelfieFace(BaseRequestApi.getImageUrl(newPaths.get(1)));
             }
             submit(authenticationBean);
-        } else if (newPaths.size() == 2) {
-            authenticationBean.setIdCardSide(BaseRequestApi.getImageUrl(newPaths.get(0)));
-            authenticationBean.setSelfieFace(BaseRequestApi.getImageUrl(newPaths.get(1)));
+        } else if (newPaths.size() == 2 || newPaths.size() == 1) {
+            int i = 0;
+            if (authenticationBean.isIdCardSideLocation()) {
+                authenticationBean.setIdCardSide(BaseRequestApi.getImageUrl(newPaths.get(i++)));
+            }
+            if (authenticationBean.isIdCardFrontLocation()) {
+                authenticationBean.setIdCardFront(BaseRequestApi.getImageUrl(newPaths.get(i++)));
+            }
+            if (authenticationBean.isSelfieFaceLocation()) {
+                authenticationBean.setSelfieFace(BaseRequestApi.getImageUrl(newPaths.get(i++)));
+            }
             submit(authenticationBean);
         }
     }
