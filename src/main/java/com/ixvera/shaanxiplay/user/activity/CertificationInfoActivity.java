@@ -97,16 +97,19 @@ public class CertificationInfoActivity extends BaseMVPActivity<ActivityCertifica
     protected void onEvent() {
         // Each tap opens the viewer on a single-image list at index 0.
         click(mBinding.ivIdCardBack,o -> {
+            if (mAuthenticationBean == null) return;
             List<String>imgList=new ArrayList<>();
             imgList.add(mAuthenticationBean.getPortraitPlane());
             BigImageUtils.showBigImage(this,0,imgList);
         });
         click(mBinding.ivIdCardFront,o -> {
+            if (mAuthenticationBean == null) return;
             List<String>imgList=new ArrayList<>();
             imgList.add(mAuthenticationBean.getNationalPlane());
             BigImageUtils.showBigImage(this,0,imgList);
         });
         click(mBinding.ivImage,o -> {
+            if (mAuthenticationBean == null) return;
             List<String>imgList=new ArrayList<>();
             imgList.add(mAuthenticationBean.getSelfieFace());
             BigImageUtils.showBigImage(this,0,imgList);
