@@ -67,6 +67,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
     private UpLoadPresenter upLoadPresenter;
     private UserRequestUtils requestUtils;
     private UserInfo userInfo;
+    private boolean sexChosen;
     //待提交图片
     private String headImg;
     /**
@@ -136,9 +137,15 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
 
         click(mBinding.tvName, v -> {
             // userInfo is only filled by setData after the profile request returns.
+            if (userInfo == null) {
+                return;
+            }
             PersonalNameActivity.toIntent(this, userInfo.getNickname());
         });
         click(mBinding.tvIntroduction, v -> {
+            if (userInfo == null) {
+                return;
+            }
             PersonalProfileActivity.toIntent(this, userInfo.getSignature());
         });
 
@@ -155,7 +162,10 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
         click(mBinding.tvSex, v -> {
             // Sex 0 means it has not been set yet. Once it is 1 or 2, the row only shows a toast,
             // so the value can be chosen only once.
-            if (userInfo.getSex() == 0) {
+            if (userInfo == null) {
+                return;
+            }
+            if (userInfo.getSex() == 0 && !sexChosen) {
                 selectSex();
             } else {
                 toast("性别只能修改一次");
@@ -196,6 +206,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
         userSexPop.setOnClickListener(sex -> requestUtils.addSex(sex).updateInfo(new UserRequestUtils.ResultListener() {
             @Override
             public void onSuccess() {
+                sexChosen = true;
                 mBinding.tvSex.setRightText(sex == 1 ? "男" : "女");
             }
 
