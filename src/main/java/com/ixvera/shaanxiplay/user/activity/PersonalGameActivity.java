@@ -57,9 +57,10 @@ public class PersonalGameActivity extends BaseMVPActivity<ActivityPersonalGameBi
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Counted before the toggle, so size is the number already checked.
+                List<UserGameTypeBean> all = mUserGameTypeBeans == null ? mAdapter.getData() : mUserGameTypeBeans;
                 int size = 0;
-                for (int j = 0; j < mAdapter.getData().size(); j++) {
-                    if (mAdapter.getData().get(j).isCheck()) {
+                for (int j = 0; j < all.size(); j++) {
+                    if (all.get(j).isCheck()) {
                         size++;
                     }
                 }
@@ -78,8 +79,8 @@ public class PersonalGameActivity extends BaseMVPActivity<ActivityPersonalGameBi
                 }
                 // Recounted after the toggle to update the header text.
                 int s = 0;
-                for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    if (mAdapter.getData().get(i).isCheck()) {
+                for (int i = 0; i < all.size(); i++) {
+                    if (all.get(i).isCheck()) {
                         s++;
                     }
                 }
@@ -197,7 +198,7 @@ public class PersonalGameActivity extends BaseMVPActivity<ActivityPersonalGameBi
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }
