@@ -77,10 +77,14 @@ public class UserPlayActivity extends BaseMVPActivity<ActivityUserPlayBinding> {
     private void playDel(int position, String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("playId", id);
+        UserPlayBean item = mAdapter.getData().get(position);
         mPresenter.addPost(UserRequestApi.getUrl("/play/play/remove"), map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
-                mAdapter.remove(position);
+                int index = mAdapter.getData().indexOf(item);
+                if (index >= 0) {
+                    mAdapter.remove(index);
+                }
             }
 
             @Override
@@ -93,7 +97,8 @@ public class UserPlayActivity extends BaseMVPActivity<ActivityUserPlayBinding> {
 
     private void playTake(int position) {
         // Toggles the flag: 1 becomes 0, and any other value becomes 1.
-        int state = mAdapter.getData().get(position).getIsTake() == 1 ? 0 : 1;
+        UserPlayBean item = mAdapter.getData().get(position);
+        int state = item.getIsTake() == 1 ? 0 : 1;
         Map<String, Object> map = new HashMap<>();
         map.put("isTake", state);
         map.put("playId", mAdapter.getData().get(position).getId());
@@ -102,8 +107,11 @@ public class UserPlayActivity extends BaseMVPActivity<ActivityUserPlayBinding> {
             public void onSuccess(String data) {
                 // Local state changes only after success. The "isTake" payload reaches the
                 // adapter's bind, so it can refresh just that part of the row.
-                mAdapter.getData().get(position).setIsTake(state);
-                mAdapter.notifyItemChanged(position, "isTake");
+                item.setIsTake(state);
+                int index = mAdapter.getData().indexOf(item);
+                if (index >= 0) {
+                    mAdapter.notifyItemChanged(index, "isTake");
+                }
             }
 
             @Override
