@@ -175,6 +175,7 @@ public class UserPlayAddActivity extends BaseMVPActivity<ActivityUserPlayAddBind
                         // upload or submit follows.
                         if (AudioRecorder.getDuration(localVoicePath) < 5) {
                             ToastUtil.toastShortMessage("录音少于5 秒不予上传");
+                            localVoicePath = null;
                             mBinding.voice.resetNetStatus();
                             return;
                         }
@@ -314,6 +315,7 @@ public class UserPlayAddActivity extends BaseMVPActivity<ActivityUserPlayAddBind
     }
 
     private void toRecord() {
+        isCanUp = true;
         startTimer();
         AudioRecorder.startRecord(new AudioRecorder.AudioRecorderCallback() {
             @Override
