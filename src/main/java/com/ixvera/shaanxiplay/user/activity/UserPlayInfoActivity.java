@@ -192,9 +192,12 @@ public class UserPlayInfoActivity extends BaseMVPActivity<ActivityUserPlayAddBin
                             stopTimer();
                             AudioRecorder.stopRecord();
                             // Clips shorter than 5 seconds are rejected and the voice view is
-                            // reset. The rejected file path still stays in localVoicePath.
+                            // reset. The rejected file path is cleared from localVoicePath, and
+                            // voiceCount goes back to the saved clip's duration.
                             if (AudioRecorder.getDuration(localVoicePath) < 5) {
                                 ToastUtil.toastShortMessage("录音少于5 秒不予上传");
+                                localVoicePath = null;
+                                voiceCount = mPlayBean == null ? 0 : mPlayBean.getAudioDuration();
                                 mBinding.voice.resetNetStatus();
                                 return;
                             }
@@ -326,7 +329,8 @@ public class UserPlayInfoActivity extends BaseMVPActivity<ActivityUserPlayAddBin
 
                     @Override
                     public void onFail(String code, String msg) {
-
+                        toast(msg);
+                        finish();
                     }
                 });
     }
@@ -375,6 +379,7 @@ public class UserPlayInfoActivity extends BaseMVPActivity<ActivityUserPlayAddBin
 
     private void toRecord() {
         // The timer starts before the recorder so the on-screen count begins with the recording.
+        isCanUp = true;
         startTimer();
         AudioRecorder.startRecord(new AudioRecorder.AudioRecorderCallback() {
             @Override
