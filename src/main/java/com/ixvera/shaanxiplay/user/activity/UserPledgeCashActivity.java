@@ -123,7 +123,7 @@ public class UserPledgeCashActivity extends BaseMVPActivity<ActivityPledgeCashBi
                     api.registerApp("YOUR_WECHAT_APP_ID");
                     api.sendReq(req);
                 } catch (Exception e) {
-
+                    Toast.makeText(mActivity, "提现失败", Toast.LENGTH_SHORT).show();
                 }
                 // Runs after the try block even when the WeChat request threw, so the shown
                 // balance is zeroed either way. The next onResume reloads the real amount.
