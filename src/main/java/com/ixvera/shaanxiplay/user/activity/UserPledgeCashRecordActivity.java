@@ -78,7 +78,7 @@ public class UserPledgeCashRecordActivity extends BaseMVPActivity<ActivityBarLis
 
             @Override
             public void onFail(String error, String msg) {
-                mBinding.crv.addDataError();
+                toast(msg);
             }
         });
     }
