@@ -1,6 +1,7 @@
 package com.ixvera.shaanxiplay.user.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.ixvera.Base.BasePresenter;
 import com.ixvera.mvp.BaseMVPActivity;
@@ -99,10 +100,15 @@ public class UserVisitorActivity extends BaseMVPActivity<ActivityBarListBinding>
         mPresenter.addPost(UserRequestApi.getUrl("/user/userFollowersFans/addAttention"), map, new ICallback<MyBaseResponse<List<UserListBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<UserListBean>> data) {
-                // On success only this row is updated, to status 2 ("已关注" in the adapter), with no
-                // reload. position is the index captured at tap time.
-                mAdapter.getData().get(position).setAttentionStatus(2);
-                mAdapter.notifyItemChanged(position);
+                // On success only this user's row is updated, to status 2 ("已关注" in the adapter), with no
+                // reload. The row is looked up by user id in the current list.
+                List<UserListBean> list = mAdapter.getData();
+                for (int i = 0; i < list.size(); i++) {
+                    if (TextUtils.equals(followUserId, list.get(i).getId())) {
+                        list.get(i).setAttentionStatus(2);
+                        mAdapter.notifyItemChanged(i);
+                    }
+                }
             }
 
             @Override
