@@ -49,6 +49,9 @@ public class RecordVoiceView extends LinearLayout implements View.OnClickListene
         // 2 makes changeUIByStatus throw during construction.
         mode = typedArray.getInt(R.styleable.RecordVoiceView_status_mode, DEFAULT_MODE_NET);
         typedArray.recycle();
+        if (mode == MODE_LOCAL) {
+            currentStatus = LOCAL_STATUS_PLAY;
+        }
 
         initSome();
     }
@@ -56,8 +59,8 @@ public class RecordVoiceView extends LinearLayout implements View.OnClickListene
     public static final int MODE_NET = DEFAULT_MODE_NET;
     public static final int MODE_LOCAL = 2;
     /**
-     * Starts at 0 even when XML selects local mode. The local switch has no case for 0, so the
-     * layout's own text and image stay until the first tap or changeMode.
+     * Starts at 0; the constructor moves it to the first local status when XML selects local
+     * mode, since the local switch has no case for 0.
      */
     private int currentStatus = NET_STATUS_START_RECORD;
 
