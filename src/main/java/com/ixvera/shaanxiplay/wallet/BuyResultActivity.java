@@ -34,7 +34,7 @@ public class BuyResultActivity extends BaseMVPActivity<ActivityResultBuyLayoutBi
             mBinding.tvPayMoney.setText("支付金额：" + getIntent().getStringExtra("indexMi") + "米");
             mBinding.tvPayWhat.setText("购买时长：" + getIntent().getStringExtra("indexPackage") + "分钟");
         } else {
-            mBinding.tbvTabBar.setTitleText("购买时长包");
+            mBinding.tbvTabBar.setTitleText("购买成功");
             mBinding.tvPayType.setText("支付方式 " + getIntent().getStringExtra("payType"));
             mBinding.tvPayTime.setText("支付时间 " + getIntent().getStringExtra("payTime"));
             mBinding.tvPayMoney.setText("支付金额：¥" + getIntent().getStringExtra("payMoney"));
