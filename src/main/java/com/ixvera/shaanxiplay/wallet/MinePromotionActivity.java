@@ -141,7 +141,7 @@ public class MinePromotionActivity extends BaseMVPActivity<ActivityMinePromotion
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }
