@@ -93,10 +93,11 @@ public class MinePromotionInvitationActivity extends BaseMVPActivity<ActivityMin
 
             @Override
             public void download() {
-                // Captures clCode as currently drawn and saves it as a JPEG. The toast shows
-                // whatever save2Album returns.
-                ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.clCode), Bitmap.CompressFormat.JPEG);
-                ToastUtils.showShort(getResources().getString(R.string.save_success));
+                // Captures clCode as currently drawn and saves it as a JPEG. The success toast is
+                // shown only when save2Album returns a saved file.
+                if (ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.clCode), Bitmap.CompressFormat.JPEG) != null) {
+                    ToastUtils.showShort(getResources().getString(R.string.save_success));
+                }
             }
         });
     }
