@@ -46,7 +46,7 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
     @Override
     protected void onInitView() {
         // The page is filled only after a fresh user fetch succeeds, so the balance shown is the
-        // post-payment one. If the fetch fails, the layout keeps its defaults.
+        // post-payment one. If the fetch fails, the intent extras are shown without the balance.
         getUserData(true);
     }
 
@@ -62,10 +62,15 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
             public void onSuccess(UserInfo userInfo) {
                 AccountManger.getInstance().setUserInfo(userInfo);
                 setPageTypeView();
+                // The balance comes from the UserInfo just cached above, not from the intent
+                // extras.
+                mBinding.tvPayTime.setText("当前余额：" + AccountManger.getInstance().getUserInfo().getBalance() + "米");
             }
 
             @Override
             public void onFail(String code, String msg) {
+                setPageTypeView();
+                toast(msg);
             }
         });
     }
@@ -75,9 +80,6 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
         mBinding.tbvTabBar.setTitleText("支付成功");
         mBinding.llOrderResult.setVisibility(View.VISIBLE);
         mBinding.tvPayType.setText("支付方式：" + getIntent().getStringExtra("payType"));
-        // The balance comes from the UserInfo just cached in onSuccess, not from the intent
-        // extras.
-        mBinding.tvPayTime.setText("当前余额：" + AccountManger.getInstance().getUserInfo().getBalance() + "米");
         mBinding.tvPayMoney.setText("支付金额：¥" + getIntent().getStringExtra("payMoney"));
         num = getIntent().getStringExtra("num");
     }
