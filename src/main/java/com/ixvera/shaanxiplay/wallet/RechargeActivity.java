@@ -81,6 +81,9 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
                 return;
             }
             // Needs the menu to have loaded at least one item. Position 0 is the default choice.
+            if (rechargePosition >= rechargeAdapter.getData().size()) {
+                return;
+            }
             RechargeBean rechargeBean = rechargeAdapter.getData().get(rechargePosition);
             // Passes an empty last argument, where RechargeSelectorActivity passes "1". This page
             // then closes so it is not left under the order page.
@@ -113,6 +116,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
 
             @Override
             public void onFail(String code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
