@@ -98,6 +98,7 @@ public class RechargeSelectorActivity extends BaseMVPActivity<ActivityRechargeSe
                 ToastUtils.showShort("请阅读并同意《加油包协议》");
                 return;
             }
+            if (adapter.getData().size() <= oldPosition) return;
             RechargeBean rechargeBean = adapter.getData().get(oldPosition);
             // The last argument is "1" here and "" in RechargeActivity.
             OrderPayActivity.toIntent(this, rechargeBean.getMoney(), rechargeBean.getId(), "1");
