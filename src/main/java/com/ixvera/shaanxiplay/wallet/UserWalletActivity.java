@@ -202,7 +202,7 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -277,7 +277,7 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
 
                     @Override
                     public void onFail(String code, String msg) {
-
+                        toast(msg);
                     }
                 });
             }
