@@ -114,6 +114,7 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
                 // The range is stored first, so tabs selected later pick up the same dates.
                 start_data = startDate;
                 end_data = endDate;
+                mType = mBinding.vpContent.getCurrentItem();
                 getStartEnd();
             }
 
