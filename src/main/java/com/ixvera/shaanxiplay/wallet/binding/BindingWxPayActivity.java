@@ -47,6 +47,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
      */
     private String opednid;
     private MyReceiver myReceive;
+    private BroadcastReceiver refreshReceiver;
     public IWXAPI mWxApi;
     private UpdatePhotoInfo photoInfo;//相册
     private String qrCode = "";//收款码地址
@@ -106,7 +107,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
         // This registers the app ID again whenever WeChat broadcasts a refresh. The receiver is
         // exported because WeChat, not this app, sends it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            registerReceiver(new BroadcastReceiver() {
+            registerReceiver(refreshReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     mWxApi.registerApp("YOUR_WX_APP_ID");
@@ -114,7 +115,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
                 }
             }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), Context.RECEIVER_EXPORTED);
         } else {
-            registerReceiver(new BroadcastReceiver() {
+            registerReceiver(refreshReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     mWxApi.registerApp("YOUR_WX_APP_ID");
@@ -282,6 +283,9 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(myReceive);
+        if (refreshReceiver != null) {
+            unregisterReceiver(refreshReceiver);
+        }
     }
 
 }
