@@ -146,14 +146,13 @@ public class CalendarScreenDialog extends AlertDialog {
                 } else {
                     d = calendar.getDay() + "";
                 }
-                // The year part is mYear, the year last reported by the year or month listeners,
-                // not taken from the tapped cell.
+                // The year part is taken from the tapped cell.
                 if (!isEnd) {
                     /*对应点击左日期的操作*/
-                    mLeftDate = mYear + "-" + m + "-" + d;
+                    mLeftDate = calendar.getYear() + "-" + m + "-" + d;
                 } else {
                     /*对应点击右日期的操作*/
-                    mRightDate = mYear + "-" + m + "-" + d;
+                    mRightDate = calendar.getYear() + "-" + m + "-" + d;
                     // The listener fires only when the end date is chosen. The dialog closes right
                     // after, so one range is reported per selection.
                     if (listener != null) {
