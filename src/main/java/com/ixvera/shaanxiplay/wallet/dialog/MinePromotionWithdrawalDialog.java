@@ -87,7 +87,7 @@ public class MinePromotionWithdrawalDialog extends BasPop {
         mBinding.tvAgree.setOnClickListener(v -> {
             AgreementUtils.getConfig(mActivity, "用户提现协议", "UserWithdrawalAgreement", "protocol");
         });
-        // Checks run in order: agreement, empty input, over balance, multiple of priceRatio.
+        // Checks run in order: agreement, empty input, over balance, below minimum, multiple of priceRatio.
         // Integer.parseInt throws NumberFormatException on non-digit or out-of-int input.
         mBinding.sure.setOnClickListener(v -> {
             if (!isAgree) {
@@ -99,8 +99,19 @@ public class MinePromotionWithdrawalDialog extends BasPop {
                 toast("请输入需要兑换的米数");
                 return;
             }
-            if (Integer.parseInt(number) > placeBalance) {
+            int amount;
+            try {
+                amount = Integer.parseInt(number);
+            } catch (NumberFormatException e) {
                 toast("当前可兑换米" + BigDecimalUtils.toDecimal(placeBalance));
+                return;
+            }
+            if (amount > placeBalance) {
+                toast("当前可兑换米" + BigDecimalUtils.toDecimal(placeBalance));
+                return;
+            }
+            if (amount < minWithdrawal) {
+                toast("最低兑换" + minWithdrawal + "米");
                 return;
             }
             // setText must run first, otherwise priceRatio is 0 and % throws ArithmeticException.
