@@ -93,7 +93,14 @@ public class WithdrawalDialog extends BasPop {
             }
             // Compares the int input against the double balance. With a balance of 150.5, an input
             // of 150 passes and 151 is rejected.
-            if (Integer.parseInt(number) > balance) {
+            int amount;
+            try {
+                amount = Integer.parseInt(number);
+            } catch (NumberFormatException e) {
+                toast("当前可兑换米" + BigDecimalUtils.toDecimal(balance));
+                return;
+            }
+            if (amount > balance) {
                 toast("当前可兑换米" + BigDecimalUtils.toDecimal(balance));
                 return;
             }
