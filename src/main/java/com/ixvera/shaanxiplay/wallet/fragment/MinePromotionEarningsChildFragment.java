@@ -103,7 +103,7 @@ public class MinePromotionEarningsChildFragment extends BaseMVPFragment<FragChil
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }
