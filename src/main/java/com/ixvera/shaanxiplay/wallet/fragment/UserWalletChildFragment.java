@@ -89,7 +89,7 @@ public class UserWalletChildFragment extends BaseMVPFragment<FragChildListBindin
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }
