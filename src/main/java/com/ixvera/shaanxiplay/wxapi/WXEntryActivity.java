@@ -84,6 +84,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void requestWXToken(String code) {
         Intent it = new Intent();
         it.setAction("third_broadcast_info");
+        it.setPackage(getPackageName());
         it.putExtra("wx_code", code);
         sendBroadcast(it);
         finish();
