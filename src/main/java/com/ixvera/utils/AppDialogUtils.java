@@ -339,7 +339,7 @@ public class AppDialogUtils {
         OperatingHintsDialogConfig config = new OperatingHintsDialogConfig();
         config.isInput = false;
         config.title = new SpannableString(context.getResources().getString(R.string.new_version_update));
-        config.content = new SpannableString(("·修复已知问题\n" + "·更好使用体验"));
+        config.content = new SpannableString(TextUtils.isEmpty(titlecontent) ? ("·修复已知问题\n" + "·更好使用体验") : titlecontent);
         config.textLeft = context.getResources().getString(R.string.later_talk);
         config.textRight = context.getResources().getString(R.string.now_update);
         // A forced update hides the left button and disables background clicks, so the only way
