@@ -140,7 +140,7 @@ public class GiftListView extends LinearLayout {
         if(recyclerView!=null){
             recyclerView.getAdapter().notifyItemChanged(findItemPosition(position));
         }else {
-            adapter.notifyItemChanged(position);
+            adapter.notifyItemChanged(pagn);
         }
     }
     private int findItemPosition(int position){
@@ -148,16 +148,10 @@ public class GiftListView extends LinearLayout {
         return position-pagn*pageNum;
     }
     /**
-     * Integer division gives the page; an exact multiple of pageNum other than 0 is moved back one
-     * page.
+     * Integer division of the 0-based position gives the page.
      */
     private int findPagNum(int position){
         int pagn = position/pageNum;
-        if(position%pageNum<=0){
-            if(pagn> 0){
-                pagn--;
-            }
-        }
         return pagn;
     }
     /**
