@@ -17,7 +17,12 @@ public class BigImageUtils {
 
     public static void showBigImage(Activity activity, int index, List<String> paths) {
         ArrayList<LocalMedia> medias = new ArrayList<>();
+        int position = 0;
+        int start = index;
         for (String path : paths) {
+            if (position++ == index) {
+                start = medias.size();
+            }
             if (TextUtils.isEmpty(path)) {
                 continue;
             }
@@ -30,6 +35,6 @@ public class BigImageUtils {
         PictureSelector.create(activity).openPreview()
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .isHidePreviewDownload(true)
-                .startActivityPreview(Math.max(0, Math.min(index, medias.size() - 1)), false, medias);
+                .startActivityPreview(Math.max(0, Math.min(start, medias.size() - 1)), false, medias);
     }
 }
