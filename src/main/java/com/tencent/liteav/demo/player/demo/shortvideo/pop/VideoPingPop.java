@@ -202,7 +202,12 @@ public class VideoPingPop extends BasPop {
 
             @Override
             public void onFail(String code, String msg) {
-
+                if (mBinding.refreshLayout!=null){
+                    mBinding.refreshLayout.finishLoadMore(false);
+                    mBinding.refreshLayout.finishRefresh(false);
+                }
+                if (pageNum>1)
+                    VideoPingPop.this.pageNum=pageNum-1;
             }
         });
     }
