@@ -12,6 +12,8 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.ixvera.utils.AppDialogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.liteav.demo.player.demo.shortvideo.base.AbsBaseFragment;
 import com.tencent.liteav.demo.vodcommon.entity.VideoModel;
 import com.tencent.liteav.shortvideoplayerdemo.R;
@@ -79,8 +81,8 @@ public class ShortVideoPlayFragment extends AbsBaseFragment {
             }
 
             @Override
-            public void onFail(String error, String code) {
-
+            public void onFail(String code, String msg) {
+                ToastUtils.showShort(StringUtils.isEmpty(msg) ? "删除失败" : msg);
             }
         });
     }
