@@ -96,8 +96,8 @@ public class ShortVideoPlayFragment1 extends AbsBaseFragment {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The shared page counter is advanced before the request, and onLoaded reads it to
-                // choose between appending and replacing.
+                // The shared page counter is advanced before the request, and the request passes it
+                // to onLoaded to choose between appending and replacing.
                 pageNum++;
                 initData(pageNum);
             }
@@ -113,8 +113,8 @@ public class ShortVideoPlayFragment1 extends AbsBaseFragment {
     }
 
     /**
-     * The parameter hides the field of the same name; onLoaded checks the field, not this
-     * argument.
+     * The parameter hides the field of the same name; onLoaded is given this argument, not the
+     * field.
      */
     private void initData(int pageNum) {
         BasePresenter presenter = new BasePresenter(mActivity);
@@ -125,12 +125,18 @@ public class ShortVideoPlayFragment1 extends AbsBaseFragment {
         presenter.addGet(BaseRequestApi.getUrl("/dynamic/dynamic/list"), map, new ICallback<MyBaseResponse<List<VideoModel>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<VideoModel>> map) {
-                onLoaded(map.rows);
+                onLoaded(map.rows, pageNum);
             }
 
             @Override
             public void onFail(String error, String code) {
-
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
+                }
+                if (pageNum > 1 && ShortVideoPlayFragment1.this.pageNum == pageNum) {
+                    ShortVideoPlayFragment1.this.pageNum--;
+                }
             }
         });
     }
@@ -160,7 +166,7 @@ public class ShortVideoPlayFragment1 extends AbsBaseFragment {
         super.onStart();
     }
 
-    public void onLoaded(List<VideoModel> data) {
+    public void onLoaded(List<VideoModel> data, int page) {
         // Header and footer are closed on every successful response, even an empty one, so neither
         // spinner stays open.
         if (mRefreshLayout != null) {
@@ -171,7 +177,7 @@ public class ShortVideoPlayFragment1 extends AbsBaseFragment {
         // A null or empty page leaves the current list as it is.
         if (null != data && data.size() > 0) {
             if (null != mSuperShortVideoView) {
-                if (pageNum == 1) {
+                if (page == 1) {
                     mSuperShortVideoView.setDataSource(data);
                 } else {
                     mSuperShortVideoView.addDataSource(data);
