@@ -31,11 +31,14 @@ public class ShortVideoPlayFragment2 extends AbsBaseFragment {
     private int pageNum = 1;
 
     /**
-     * The activity is stored from the constructor argument; every request below builds its
-     * presenter from it.
+     * The activity is stored from the constructor argument, or by AbsBaseFragment.onAttach when
+     * the fragment is recreated; every request below builds its presenter from it.
      */
     public ShortVideoPlayFragment2(AppCompatActivity activity) {
         mActivity = activity;
+    }
+
+    public ShortVideoPlayFragment2() {
     }
 
     @Override
@@ -105,7 +108,13 @@ public class ShortVideoPlayFragment2 extends AbsBaseFragment {
 
             @Override
             public void onFail(String error, String code) {
-
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
+                }
+                if (pageNum > 1 && ShortVideoPlayFragment2.this.pageNum == pageNum) {
+                    ShortVideoPlayFragment2.this.pageNum--;
+                }
             }
         });
     }
