@@ -101,7 +101,13 @@ public class ShortVideoPlayFragment3 extends AbsBaseFragment {
 
             @Override
             public void onFail(String error, String code) {
-
+                if (pageNum > 1) {
+                    ShortVideoPlayFragment3.this.pageNum = pageNum - 1;
+                }
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishRefresh(false);
+                    mRefreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
