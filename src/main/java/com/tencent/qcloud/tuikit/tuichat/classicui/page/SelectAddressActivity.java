@@ -155,7 +155,7 @@ public class SelectAddressActivity extends BaseMVPActivity<ActivitySelectAddress
         mNearbyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-                // isClik drops the next search result, the one the camera move below fires.
+                // isClik drops the result of the search that the camera move below fires.
                 mPostion = i;
                 isClik = true;
                 mNearbyAdapter.setSelectPosition(i);
@@ -166,6 +166,7 @@ public class SelectAddressActivity extends BaseMVPActivity<ActivitySelectAddress
                     bean.log = poiItem.getLatLonPoint().getLongitude() + "";
                     bean.name = poiItem.getTitle();
                     bean.address = poiItem.getSnippet();
+                    mQuery = null;
                     // This camera move ends in onCameraChangeFinish, which starts a new nearby
                     // search; isClik, set above, keeps that result from replacing the list and the
                     // chosen place.
@@ -346,9 +347,10 @@ public class SelectAddressActivity extends BaseMVPActivity<ActivitySelectAddress
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int errorId) {
-        // After a tap on a list item the next result, the search fired when the camera settles on
-        // the tapped place, is dropped, so the tapped choice is kept in the list and in bean.
-        if (isClik) {
+        // After a tap on a list item the result of the search fired when the camera settles on
+        // the tapped place is dropped, so the tapped choice is kept in the list and in bean.
+        if (isClik && mQuery != null && poiResult != null && poiResult.getQuery() != null
+                && poiResult.getQuery().equals(mQuery)) {
             isClik = false;
             return;
         }
@@ -369,10 +371,12 @@ public class SelectAddressActivity extends BaseMVPActivity<ActivitySelectAddress
                         mNearbyAdapter.setNewInstance(poiItems);
                         mNearbyAdapter.setSelectPosition(0);
                         mNearbyAdapter.notifyItemChanged(0);
-                        bean.lat = poiItems.get(0).getLatLonPoint().getLatitude() + "";
-                        bean.log = poiItems.get(0).getLatLonPoint().getLongitude() + "";
-                        bean.name = poiItems.get(0).getTitle();
-                        bean.address = poiItems.get(0).getSnippet();
+                        if (poiItems.get(0).getLatLonPoint() != null) {
+                            bean.lat = poiItems.get(0).getLatLonPoint().getLatitude() + "";
+                            bean.log = poiItems.get(0).getLatLonPoint().getLongitude() + "";
+                            bean.name = poiItems.get(0).getTitle();
+                            bean.address = poiItems.get(0).getSnippet();
+                        }
                     } else if (suggestionCities != null
                             && suggestionCities.size() > 0) {
                         showSuggestCity(suggestionCities);
