@@ -94,7 +94,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }
@@ -133,7 +133,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }
