@@ -154,6 +154,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
 
             @Override
             public void onFail(String errorCode, String error) {
+                toast(error);
             }
         });
     }
@@ -164,12 +165,13 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.feedback_submit));
-                // Closes only on success. onFail is empty, so the form stays filled.
+                // Closes only on success. onFail only shows the error, so the form stays filled.
                 finish();
             }
 
             @Override
             public void onFail(String errorCode, String error) {
+                toast(error);
             }
         });
     }
