@@ -77,6 +77,20 @@ public class HelpFeedbackTest extends SettingsTestBase {
     }
 
     @Test
+    public void feedbackWithNoTypesAsksForATypeOnSubmit() {
+        login("1001");
+        server.server.store.list("feedbackTypes").asList().clear();
+        HelpActivity help = help();
+        click(help, R.id.tv2);
+        FeedBackActivity fb = follow(help, FeedBackActivity.class);
+        ServerRule.await(() -> true);
+        type(fb, R.id.edt_content, "视频播放卡顿");
+        click(fb, R.id.tv_submit);
+        assertEquals(fb.getString(R.string.please_selector_feedback_type), toast());
+        assertTrue(server.server.store.where("feedbacks", "userId", "1001").isEmpty());
+    }
+
+    @Test
     public void languageChoiceIsSavedAndShownAgain() {
         LanguageLikeActivity a = start(LanguageLikeActivity.class, new Intent());
         row(list(a, R.id.rcv_language), 1).performClick();
