@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.dome.settings.SettingActivity;
@@ -52,5 +53,22 @@ public class VersionUtilsTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://app.example/download/app-2.apk", open.getDataString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void updateDialogShowsTheReleaseNotes() {
+        JsonObject v2 = new JsonObject();
+        v2.addProperty("appType", "1");
+        v2.addProperty("version", 2);
+        v2.addProperty("musted", "0");
+        v2.addProperty("url", "http://app.example/download/app-2.apk");
+        v2.addProperty("upNotes", "·新增语音房间");
+        server.server.store.list("versions").add(v2);
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        Ui.tap(settings, R.id.ll_updates);
+        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        assertEquals("·新增语音房间",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 }
