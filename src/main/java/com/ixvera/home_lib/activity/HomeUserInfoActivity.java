@@ -404,7 +404,7 @@ public class HomeUserInfoActivity extends BaseMVPActivity<ActivityUserInfoBindin
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast("拉黑失败");
             }
         });
     }
