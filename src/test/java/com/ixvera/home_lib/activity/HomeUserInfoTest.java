@@ -144,6 +144,22 @@ public class HomeUserInfoTest {
         assertEquals("100%", text(screen, R.id.tv_ping_num));
     }
 
+    /** Fault: on a play withdrawn before its detail loaded, 私聊 threw and 下单 opened an order for no play. */
+    @Test
+    public void withdrawnPlayKeepsItsDetailScreenUp() {
+        Kit.login(server.server, "1001");
+        View screen = profile().getWindow().getDecorView();
+        screen.findViewById(R.id.ll_play_more).performClick();
+        View pop = Kit.popup();
+        store().list("plays").remove(store().where("plays", "id", "7001").get(0));
+        Kit.click(pop, "王者上分");
+        HomeUserPlayDetailActivity detail = Robolectric.buildActivity(HomeUserPlayDetailActivity.class, Kit.started()).setup().get();
+        ServerRule.await(() -> "技能不存在".equals(Kit.toast()));
+        detail.findViewById(R.id.tv_chat).performClick();
+        detail.findViewById(R.id.tv_order).performClick();
+        assertFalse(detail.isFinishing());
+    }
+
     /** Orders the play twice over: the price is taken from the balance and the order is stored for both sides. */
     private HomeUserPlayOrderActivity order(User me) {
         HomeUserPlayDetailActivity detail = detail();
