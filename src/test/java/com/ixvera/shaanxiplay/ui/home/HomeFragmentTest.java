@@ -118,6 +118,7 @@ public class HomeFragmentTest {
         assertEquals("咸阳", ((TextView) home.findViewById(R.id.tvAddress)).getText().toString());
         List<HomeUserPlayBean> rows = Kit.rows(home.findViewById(R.id.rcv), 1);
         assertEquals("小陕客服", rows.get(0).getNickname());
+        assertEquals("小陕客服", Kit.<HomeUserPlayBean>rows(home.findViewById(R.id.rcvWealth), 1).get(0).getNickname());
 
         HomeCitySelectActivity again = Robolectric.buildActivity(HomeCitySelectActivity.class, pick).setup().get();
         Kit.click(again.findViewById(R.id.labels), "咸阳");
