@@ -122,6 +122,7 @@ public class UserPersonalityGameActivity extends BaseMVPActivity<ActivityUserInf
 
             @Override
             public void onFail(String errno, String onFail) {
+                toast(onFail);
             }
         });
     }
