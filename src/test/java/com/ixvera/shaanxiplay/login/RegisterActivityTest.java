@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Sign up, reset a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,21 @@ public class RegisterActivityTest {
         User u = server.server.store.userByMobile("13900000009");
         assertEquals("pass99", u.password);
         assertEquals(u.id, AccountManger.getInstance().getUserId());
+    }
+
+    /** Fault: a sign-up with phone and code was reported to analytics as a WeChat one. */
+    @Test
+    public void phoneSignUpIsReportedAsPhone() {
+        RegisterActivity a = Robolectric.setupActivity(RegisterActivity.class);
+        type(a, R.id.edtPhone, "13900000019");
+        tap(a, R.id.tvLoginGetCode);
+        ServerRule.await(() -> server.server.lastCode("13900000019", "register") != null);
+        type(a, R.id.edtCode, server.server.lastCode("13900000019", "register"));
+        type(a, R.id.edtPassword, "pass99");
+        tap(a, R.id.llytAgree);
+        tap(a, R.id.tvRegister);
+        ServerRule.await(() -> AccountManger.getInstance().isLogin());
+        assertEquals("register method=phone success=true", ShadowLog.getLogsForTag("GameReportHelper").get(0).msg);
     }
 
     /** Job 5: a reset with the SMS code changes the password; the new one logs in, the old one doesn't. */
