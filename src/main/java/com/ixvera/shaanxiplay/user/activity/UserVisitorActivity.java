@@ -113,8 +113,7 @@ public class UserVisitorActivity extends BaseMVPActivity<ActivityBarListBinding>
 
             @Override
             public void onFail(String code, String msg) {
-                // A failed follow also goes through addDataError, the same as a failed page load.
-                mBinding.crv.addDataError();
+                toast(msg);
             }
         });
     }
