@@ -39,8 +39,7 @@ public class UserPledgeCashRecordActivity extends BaseMVPActivity<ActivityBarLis
 
     @Override
     protected void onEvent() {
-        // Every child click cancels. The row position is captured at click time and reused when
-        // the response arrives.
+        // Every child click cancels the bill of the row tapped.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             getCancel(position);
         });
@@ -66,14 +65,18 @@ public class UserPledgeCashRecordActivity extends BaseMVPActivity<ActivityBarLis
      */
     private void getCancel(int position) {
         Map map = new HashMap();
-        map.put("billId", mAdapter.getData().get(position).getId());
+        UserPledgeCashRecordBean item = mAdapter.getData().get(position);
+        map.put("billId", item.getId());
         mPresenter.addPost(BaseRequestApi.getUrl("/bill/depositBill/unDepositWithdraw"), map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast("已取消申请");
-                // Marks the row with status 1 and redraws just that item.
-                mAdapter.getData().get(position).setStatus(1);
-                mAdapter.notifyItemChanged(position);
+                // Marks the bill with status 1 and redraws just its row, wherever it is now.
+                item.setStatus(1);
+                int index = mAdapter.getData().indexOf(item);
+                if (index >= 0) {
+                    mAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
