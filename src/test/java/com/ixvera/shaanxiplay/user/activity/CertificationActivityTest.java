@@ -72,6 +72,29 @@ public class CertificationActivityTest {
         assertEquals("资料已提交，请等待审核", ((TextView) result.findViewById(R.id.content)).getText().toString());
     }
 
+    @Test
+    public void frontAndSelfieWithoutBackAreSentAsFrontAndSelfie() {
+        Kit.login(server.server, "1001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        CertificationActivity c = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        ((EditText) c.findViewById(R.id.et_input_name)).setText("王杰");
+        ((EditText) c.findViewById(R.id.et_input_id_card)).setText("610102199805201234");
+        Kit.click(c.findViewById(R.id.iv_id_card_front));
+        Kit.pick("front.jpg");
+        Kit.click(c.findViewById(R.id.iv_image));
+        Kit.pick("selfie.jpg");
+        Kit.click(c.findViewById(R.id.ll_agree));
+        Kit.click(c.findViewById(R.id.but_submit));
+        ServerRule.await(c::isFinishing);
+        JsonObject cert = server.server.store.where("certificates", "userId", "1001").get(0);
+        assertEquals("", cert.get("portraitPlane").getAsString());
+        for (String[] slot : new String[][]{{"nationalPlane", "front.jpg"}, {"selfieFace", "selfie.jpg"}}) {
+            String url = cert.get(slot[0]).getAsString();
+            int at = url.indexOf("upload/");
+            assertTrue(slot[0] + " " + url, at >= 0 && new String(server.server.store.files.get(url.substring(at))).startsWith(slot[1]));
+        }
+    }
+
     private String status() {
         CertificationInfoActivity info = Robolectric.buildActivity(CertificationInfoActivity.class).setup().get();
         TextView t = info.findViewById(R.id.tv_certification);
