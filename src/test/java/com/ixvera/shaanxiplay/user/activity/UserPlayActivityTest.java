@@ -88,6 +88,35 @@ public class UserPlayActivityTest {
         ServerRule.await(() -> server.server.store.where("plays", "userId", me.id).isEmpty());
     }
 
+    @Test
+    public void aTooShortClipIsNotSavedAndTheNextRecordingStops() throws Exception {
+        User me = Kit.login(server.server, "1001");
+        me.certificateStatus = 1;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.RECORD_AUDIO);
+        HomeGameTypeBean game = new Gson().fromJson(server.server.store.where("playTypes", "id", "3").get(0), HomeGameTypeBean.class);
+        UserPlayAddActivity add = Robolectric.buildActivity(UserPlayAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserPlayAddActivity.class).putExtra("index", game)).setup().get();
+        Kit.click(add.findViewById(R.id.ivImageClick));
+        Kit.tap(Kit.dialog(), "从相册选择");
+        Kit.pick("cover.jpg");
+        ((EditText) add.findViewById(R.id.etPrice)).setText("30");
+        ((EditText) add.findViewById(R.id.etTime)).setText("晚上8点后");
+        ((EditText) add.findViewById(R.id.etDesc)).setText("稳定上分");
+        Kit.click(add.findViewById(R.id.voice));
+        Kit.click(add.findViewById(R.id.voice));
+        recorded();
+        Kit.click(add.findViewById(R.id.tvSubmit));
+        assertEquals("请录制语音介绍", Kit.toast());
+
+        Kit.click(add.findViewById(R.id.voice));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Kit.click(add.findViewById(R.id.voice));
+        recorded();
+        Kit.click(add.findViewById(R.id.tvSubmit));
+        ServerRule.await(add::isFinishing);
+        assertEquals(7, server.server.store.where("plays", "userId", me.id).get(0).get("audioDuration").getAsInt());
+    }
+
     /** Robolectric's MediaRecorder writes nothing: put the clip where the recorder was told to write it. */
     private static void recorded() throws Exception {
         Field path = AudioRecorder.class.getDeclaredField("lastPath");
