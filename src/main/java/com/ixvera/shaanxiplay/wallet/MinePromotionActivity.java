@@ -220,7 +220,7 @@ public class MinePromotionActivity extends BaseMVPActivity<ActivityMinePromotion
 
                     @Override
                     public void onFail(String code, String msg) {
-
+                        toast(msg);
                     }
                 });
             }
@@ -252,7 +252,7 @@ public class MinePromotionActivity extends BaseMVPActivity<ActivityMinePromotion
 
                     @Override
                     public void onFail(String code, String msg) {
-
+                        toast(msg);
                     }
                 });
             }
@@ -283,7 +283,7 @@ public class MinePromotionActivity extends BaseMVPActivity<ActivityMinePromotion
 
                     @Override
                     public void onFail(String code, String msg) {
-
+                        toast(msg);
                     }
                 });
             }
