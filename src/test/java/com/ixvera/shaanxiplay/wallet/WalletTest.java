@@ -133,6 +133,19 @@ public class WalletTest {
     }
 
     @Test
+    public void rechargeWithAnEmptyMenuStaysOnThePage() {
+        while (store.list("rechargeMenu").size() > 0) {
+            store.list("rechargeMenu").remove(0);
+        }
+        login("1001");
+        RechargeActivity recharge = open(RechargeActivity.class, null);
+        ServerRule.await(() -> true);
+        click(recharge, R.id.ll_agree);
+        click(recharge, R.id.tv_recharge);
+        assertTrue(shadowOf(recharge).getNextStartedActivity() == null && !recharge.isFinishing());
+    }
+
+    @Test
     public void withdrawToWeChatLeavesAPendingRecordAndARejectionGivesTheMoneyBack() {
         user("1002").balance = 50;
         login("1002");
