@@ -174,6 +174,21 @@ public class WalletTest {
     }
 
     @Test
+    public void withdrawingMoreDigitsThanFitAnIntShowsTheBalanceHint() {
+        user("1002").balance = 50;
+        login("1002");
+        UserWalletActivity wallet = open(UserWalletActivity.class, null);
+        click(wallet, R.id.tvWithdraw);
+        ServerRule.await(() -> popup() != null && text(popup(), R.id.tv_withdraw_ratio).equals("10米=¥1"));
+        View pop = popup();
+        ((EditText) pop.findViewById(R.id.ed_input)).setText("30000000000");
+        pop.findViewById(R.id.ll_agree).performClick();
+        pop.findViewById(R.id.sure).performClick();
+        assertEquals("当前可兑换米50", toast());
+        assertEquals(0, store.list("withdrawals").size());
+    }
+
+    @Test
     public void withoutABoundAccountTheUserIsSentToBindWeChatFirst() {
         user("1001").certificateStatus = 1;
         login("1001");
