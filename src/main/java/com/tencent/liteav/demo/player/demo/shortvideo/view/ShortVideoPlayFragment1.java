@@ -45,6 +45,9 @@ public class ShortVideoPlayFragment1 extends AbsBaseFragment {
         mActivity = activity;
     }
 
+    public ShortVideoPlayFragment1() {
+    }
+
     @Override
     protected int getLayoutResId() {
         return R.layout.player_fragment_short_video_play1;
