@@ -34,6 +34,9 @@ public class ShortVideoPlayFragment3 extends AbsBaseFragment {
         mActivity = activity;
     }
 
+    public ShortVideoPlayFragment3() {
+    }
+
     @Override
     protected int getLayoutResId() {
         return R.layout.player_fragment_short_video_play3;
