@@ -363,6 +363,16 @@ public class VideoTest {
     }
 
     @Test
+    public void videoTabFeedsLoadAgainWhenTheScreenIsRecreated() {
+        logIn(server, "1001");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        videoTab(controller.get());
+        controller.recreate();
+        SuperShortVideoView hot = videoView(controller.get(), R.id.super_short_video_view_play_fragment3);
+        await(() -> !hot.getDataSource().isEmpty());
+    }
+
+    @Test
     public void cityFeedStopsListeningOnceItsScreenIsGone() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().findViewById(R.id.tvVideo).performClick();
