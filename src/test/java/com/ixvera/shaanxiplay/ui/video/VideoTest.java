@@ -373,6 +373,18 @@ public class VideoTest {
     }
 
     @Test
+    public void cityFeedShowsOnlyThePickedCityWhenMoreIsPulledBeforeItsFirstPageArrives() throws Exception {
+        logIn(server, "1001");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        SuperShortVideoView city = videoTab(main);
+        await(() -> city.getDataSource().size() > 1);
+        EventBus.getDefault().post(new MessageEvent<>(4357, null, "宝鸡"));
+        pullUp(main.findViewById(R.id.srlVideoView1));
+        await(() -> city.getDataSource().size() == 1);
+        assertEquals("3", city.getDataSource().get(0).getId());
+    }
+
+    @Test
     public void cityFeedStopsListeningOnceItsScreenIsGone() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().findViewById(R.id.tvVideo).performClick();
