@@ -483,14 +483,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Maps binding variable ids to names. Id 0 is "_all" and id 1 is "view". The ids must stay in
+     * Maps binding variable ids to names. Id 0 is "_all" and id 5 is "view". The ids must stay in
      * step with the variable ids used by the binding classes.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "view");
+      sKeys.put(1, "authenticationBean");
+      sKeys.put(2, "bean");
+      sKeys.put(3, "defaultImage");
+      sKeys.put(4, "enabled");
+      sKeys.put(5, "view");
     }
   }
 
