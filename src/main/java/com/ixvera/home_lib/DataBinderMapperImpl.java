@@ -281,11 +281,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are the local ids passed to convertBrIdToString; only 0 and 1 are present.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "view");
+      sKeys.put(1, "authenticationBean");
+      sKeys.put(2, "bean");
+      sKeys.put(3, "defaultImage");
+      sKeys.put(4, "enabled");
+      sKeys.put(5, "view");
     }
   }
 
