@@ -163,11 +163,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "view");
+      sKeys.put(1, "authenticationBean");
+      sKeys.put(2, "bean");
+      sKeys.put(3, "defaultImage");
+      sKeys.put(4, "enabled");
+      sKeys.put(5, "view");
     }
   }
 
