@@ -357,13 +357,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * to sKeys, not when the outer class loads.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      // Id 0 is "_all" and id 1 is "view". These are the only two ids, and any other id returns
-      // null from convertBrIdToString.
+      // Ids 0 to 5, as BR declares them; any other id returns null from convertBrIdToString.
       sKeys.put(0, "_all");
-      sKeys.put(1, "view");
+      sKeys.put(1, "authenticationBean");
+      sKeys.put(2, "bean");
+      sKeys.put(3, "defaultImage");
+      sKeys.put(4, "enabled");
+      sKeys.put(5, "view");
     }
   }
 
