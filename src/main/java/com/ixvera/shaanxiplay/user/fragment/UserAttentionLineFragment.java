@@ -3,6 +3,7 @@ package com.ixvera.shaanxiplay.user.fragment;
 import android.os.Bundle;
 import android.text.SpannableString;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixvera.Base.BasePresenter;
 import com.ixvera.dialog.CommonDialog;
 import com.ixvera.dialog.OperatingHintsDialogConfig;
@@ -104,15 +105,19 @@ public class UserAttentionLineFragment extends BaseMVPFragment<FragChildListBind
     private void getFollowCancel(String toUserId, int position) {
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", toUserId);
+        UserListBean item = mAdapter.getData().get(position);
         mPresenter.addPost(UserRequestApi.getUrl("/user/userFollowersFans/cancelAttention"), map, new ICallback<MyBaseResponse<List<UserListBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<UserListBean>> data) {
-                mAdapter.remove(position);
+                int index = mAdapter.getData().indexOf(item);
+                if (index >= 0) {
+                    mAdapter.remove(index);
+                }
             }
 
             @Override
             public void onFail(String code, String msg) {
-                mBinding.crv.addDataError();
+                ToastUtils.showShort(msg);
             }
         });
 
