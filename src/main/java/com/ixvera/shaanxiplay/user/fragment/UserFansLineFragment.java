@@ -2,6 +2,7 @@ package com.ixvera.shaanxiplay.user.fragment;
 
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixvera.Base.BasePresenter;
 import com.ixvera.mvp.BaseMVPFragment;
 import com.ixvera.network.MyBaseResponse;
@@ -93,16 +94,20 @@ public class UserFansLineFragment extends BaseMVPFragment<FragChildListBinding> 
     private void getFollow(String toUserId, int position) {
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", toUserId);
+        UserListBean item = mAdapter.getData().get(position);
         mPresenter.addPost(UserRequestApi.getUrl("/user/userFollowersFans/addAttention"), map, new ICallback<MyBaseResponse<List<UserListBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<UserListBean>> data) {
-                mAdapter.getData().get(position).setAttentionStatus(2);
-                mAdapter.notifyItemChanged(position);
+                item.setAttentionStatus(2);
+                int index = mAdapter.getData().indexOf(item);
+                if (index >= 0) {
+                    mAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
             public void onFail(String code, String msg) {
-                mBinding.crv.addDataError();
+                ToastUtils.showShort(msg);
             }
         });
 
