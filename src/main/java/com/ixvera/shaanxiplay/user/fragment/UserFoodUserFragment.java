@@ -2,6 +2,7 @@ package com.ixvera.shaanxiplay.user.fragment;
 
 import android.text.SpannableString;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixvera.Base.BasePresenter;
 import com.ixvera.dialog.CommonDialog;
 import com.ixvera.dialog.OperatingHintsDialogConfig;
@@ -95,24 +96,28 @@ public class UserFoodUserFragment extends BaseMVPFragment<FragChildListBinding> 
     private void getDel(String trackid, int position, int tp) {
         Map<String, Object> map = new HashMap<>();
         map.put("trackId", trackid);
+        FoodUserListBean item = mAdapter.getData().get(position);
+        FoodUserListBean.TrackUserListBean entry = item.getTrackUserList().get(tp);
         mPresenter.addGet(BaseRequestApi.getUrl("/user/userTrack/removeById"), map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // drop only the child entry while the group still has others, otherwise the whole group
-                if (mAdapter.getData().get(position).getTrackUserList().size() > 1) {
-                    // tp indexes the group's own list. The group row stays and is only redrawn, so
-                    // a group of three entries keeps two.
-                    mAdapter.getData().get(position).getTrackUserList().remove(tp);
-                    mAdapter.notifyItemChanged(position);
-                } else {
+                int index = mAdapter.getData().indexOf(item);
+                if (item.getTrackUserList().size() > 1) {
+                    // The group row stays and is only redrawn, so a group of three entries keeps two.
+                    item.getTrackUserList().remove(entry);
+                    if (index >= 0) {
+                        mAdapter.notifyItemChanged(index);
+                    }
+                } else if (index >= 0) {
                     // Deleting the last entry of a group removes the whole row from the adapter.
-                    mAdapter.remove(position);
+                    mAdapter.remove(index);
                 }
             }
 
             @Override
             public void onFail(String code, String msg) {
-                mBinding.crv.addDataError();
+                ToastUtils.showShort(msg);
             }
         });
     }
