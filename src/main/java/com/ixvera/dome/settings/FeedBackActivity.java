@@ -81,7 +81,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
     private void submit(){
         String content = mBinding.edtContent.getText().toString().trim();
         String phone = mBinding.edtPhone.getText().toString().trim();
-        String typeId = mTypeAdapter.getItem(selectorPosition).checkID();
+        String typeId = mTypeAdapter.getData().isEmpty() ? "" : mTypeAdapter.getItem(selectorPosition).checkID();
         if (typeId.isEmpty()){
          toast(getResources().getString(R.string.please_selector_feedback_type));
          return;
@@ -154,6 +154,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
 
             @Override
             public void onFail(String errorCode, String error) {
+                toast(error);
             }
         });
     }
@@ -164,12 +165,13 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.feedback_submit));
-                // Closes only on success. onFail is empty, so the form stays filled.
+                // Closes only on success. onFail only shows the error, so the form stays filled.
                 finish();
             }
 
             @Override
             public void onFail(String errorCode, String error) {
+                toast(error);
             }
         });
     }

@@ -133,6 +133,19 @@ public class WalletTest {
     }
 
     @Test
+    public void rechargeWithAnEmptyMenuStaysOnThePage() {
+        while (store.list("rechargeMenu").size() > 0) {
+            store.list("rechargeMenu").remove(0);
+        }
+        login("1001");
+        RechargeActivity recharge = open(RechargeActivity.class, null);
+        ServerRule.await(() -> true);
+        click(recharge, R.id.ll_agree);
+        click(recharge, R.id.tv_recharge);
+        assertTrue(shadowOf(recharge).getNextStartedActivity() == null && !recharge.isFinishing());
+    }
+
+    @Test
     public void withdrawToWeChatLeavesAPendingRecordAndARejectionGivesTheMoneyBack() {
         user("1002").balance = 50;
         login("1002");
@@ -158,6 +171,21 @@ public class WalletTest {
         WithdrawDetailActivity again = open(WithdrawDetailActivity.class, null);
         ServerRule.await(() -> rows(again.getWindow().getDecorView()).size() == 1);
         assertEquals("驳回原因：账户异常", ((TextView) rowView(again.getWindow().getDecorView(), 0, R.id.tv_reason)).getText());
+    }
+
+    @Test
+    public void withdrawingMoreDigitsThanFitAnIntShowsTheBalanceHint() {
+        user("1002").balance = 50;
+        login("1002");
+        UserWalletActivity wallet = open(UserWalletActivity.class, null);
+        click(wallet, R.id.tvWithdraw);
+        ServerRule.await(() -> popup() != null && text(popup(), R.id.tv_withdraw_ratio).equals("10米=¥1"));
+        View pop = popup();
+        ((EditText) pop.findViewById(R.id.ed_input)).setText("30000000000");
+        pop.findViewById(R.id.ll_agree).performClick();
+        pop.findViewById(R.id.sure).performClick();
+        assertEquals("当前可兑换米50", toast());
+        assertEquals(0, store.list("withdrawals").size());
     }
 
     @Test

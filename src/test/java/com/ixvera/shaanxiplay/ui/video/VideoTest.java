@@ -363,6 +363,28 @@ public class VideoTest {
     }
 
     @Test
+    public void videoTabFeedsLoadAgainWhenTheScreenIsRecreated() {
+        logIn(server, "1001");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        videoTab(controller.get());
+        controller.recreate();
+        SuperShortVideoView hot = videoView(controller.get(), R.id.super_short_video_view_play_fragment3);
+        await(() -> !hot.getDataSource().isEmpty());
+    }
+
+    @Test
+    public void cityFeedShowsOnlyThePickedCityWhenMoreIsPulledBeforeItsFirstPageArrives() throws Exception {
+        logIn(server, "1001");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        SuperShortVideoView city = videoTab(main);
+        await(() -> city.getDataSource().size() > 1);
+        EventBus.getDefault().post(new MessageEvent<>(4357, null, "宝鸡"));
+        pullUp(main.findViewById(R.id.srlVideoView1));
+        await(() -> city.getDataSource().size() == 1);
+        assertEquals("3", city.getDataSource().get(0).getId());
+    }
+
+    @Test
     public void cityFeedStopsListeningOnceItsScreenIsGone() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().findViewById(R.id.tvVideo).performClick();

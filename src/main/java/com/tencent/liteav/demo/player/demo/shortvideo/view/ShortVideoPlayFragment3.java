@@ -34,6 +34,9 @@ public class ShortVideoPlayFragment3 extends AbsBaseFragment {
         mActivity = activity;
     }
 
+    public ShortVideoPlayFragment3() {
+    }
+
     @Override
     protected int getLayoutResId() {
         return R.layout.player_fragment_short_video_play3;
@@ -101,7 +104,13 @@ public class ShortVideoPlayFragment3 extends AbsBaseFragment {
 
             @Override
             public void onFail(String error, String code) {
-
+                if (pageNum > 1) {
+                    ShortVideoPlayFragment3.this.pageNum = pageNum - 1;
+                }
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishRefresh(false);
+                    mRefreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
