@@ -125,7 +125,7 @@ public class BlacklistActivity extends BaseMVPActivity<ActivityBlacklistBinding>
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -157,7 +157,7 @@ public class BlacklistActivity extends BaseMVPActivity<ActivityBlacklistBinding>
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

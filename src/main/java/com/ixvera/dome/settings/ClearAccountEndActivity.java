@@ -82,7 +82,7 @@ public class ClearAccountEndActivity extends BaseMVPActivity<ActivityClearAccoun
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -69,7 +69,7 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

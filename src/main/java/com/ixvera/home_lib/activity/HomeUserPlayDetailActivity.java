@@ -234,7 +234,7 @@ public class HomeUserPlayDetailActivity extends BaseMVPActivity<ActivityHomeUser
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
                 toast("拉黑失败");
             }
         });

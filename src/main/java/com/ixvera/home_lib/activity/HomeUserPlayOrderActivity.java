@@ -182,7 +182,7 @@ public class HomeUserPlayOrderActivity extends BaseMVPActivity<ActivityHomeUserP
                     }
 
                     @Override
-                    public void onFail(String msg, String code) {
+                    public void onFail(String code, String msg) {
                         getOrderPlace();
                     }
                 });

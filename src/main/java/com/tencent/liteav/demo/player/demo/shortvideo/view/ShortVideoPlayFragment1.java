@@ -132,7 +132,7 @@ public class ShortVideoPlayFragment1 extends AbsBaseFragment {
             }
 
             @Override
-            public void onFail(String error, String code) {
+            public void onFail(String code, String msg) {
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();

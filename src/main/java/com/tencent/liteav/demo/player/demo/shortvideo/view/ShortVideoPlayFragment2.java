@@ -107,7 +107,7 @@ public class ShortVideoPlayFragment2 extends AbsBaseFragment {
             }
 
             @Override
-            public void onFail(String error, String code) {
+            public void onFail(String code, String msg) {
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();

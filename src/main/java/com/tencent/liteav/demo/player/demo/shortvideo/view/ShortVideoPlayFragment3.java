@@ -103,7 +103,7 @@ public class ShortVideoPlayFragment3 extends AbsBaseFragment {
             }
 
             @Override
-            public void onFail(String error, String code) {
+            public void onFail(String code, String msg) {
                 if (pageNum > 1) {
                     ShortVideoPlayFragment3.this.pageNum = pageNum - 1;
                 }
