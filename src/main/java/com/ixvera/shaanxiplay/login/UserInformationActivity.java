@@ -141,7 +141,7 @@ public class UserInformationActivity extends BaseMVPActivity<ActivityUserInforma
             }
 
             @Override
-            public void onFail(String errno, String onFail) {
+            public void onFail(String errno, String msg) {
             }
         });
 

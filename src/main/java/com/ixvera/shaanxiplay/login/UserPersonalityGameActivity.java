@@ -85,7 +85,7 @@ public class UserPersonalityGameActivity extends BaseMVPActivity<ActivityUserInf
             }
 
             @Override
-            public void onFail(String errno, String onFail) {
+            public void onFail(String errno, String msg) {
 
             }
         });
@@ -121,8 +121,8 @@ public class UserPersonalityGameActivity extends BaseMVPActivity<ActivityUserInf
             }
 
             @Override
-            public void onFail(String errno, String onFail) {
-                toast(onFail);
+            public void onFail(String errno, String msg) {
+                toast(msg);
             }
         });
     }

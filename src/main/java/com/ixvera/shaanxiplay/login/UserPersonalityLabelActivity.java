@@ -54,7 +54,7 @@ public class UserPersonalityLabelActivity extends BaseMVPActivity<ActivityUserIn
             }
 
             @Override
-            public void onFail(String errno, String onFail) {
+            public void onFail(String errno, String msg) {
 
             }
         });
@@ -85,8 +85,8 @@ public class UserPersonalityLabelActivity extends BaseMVPActivity<ActivityUserIn
             }
 
             @Override
-            public void onFail(String errno, String onFail) {
-                toast(onFail);
+            public void onFail(String errno, String msg) {
+                toast(msg);
             }
         });
     }

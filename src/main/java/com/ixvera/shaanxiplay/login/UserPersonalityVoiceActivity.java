@@ -60,7 +60,7 @@ public class UserPersonalityVoiceActivity extends BaseMVPActivity<ActivityUserIn
             }
 
             @Override
-            public void onFail(String errno, String onFail) {
+            public void onFail(String errno, String msg) {
 
             }
         });
@@ -92,8 +92,8 @@ public class UserPersonalityVoiceActivity extends BaseMVPActivity<ActivityUserIn
             }
 
             @Override
-            public void onFail(String errno, String onFail) {
-                toast(onFail);
+            public void onFail(String errno, String msg) {
+                toast(msg);
             }
         });
     }
