@@ -43,7 +43,7 @@ public class HelpActivity extends BaseMVPActivity<ActivityHelpBinding> {
     protected void onEvent() {
         // Passes the tapped item's id, title and content to the detail screen.
         helpAdapter.setOnItemClickListener((adapter, view, i) -> {
-                HelpBean helpBean = (HelpBean) helpAdapter.getData().get(i);
+                HelpBean helpBean = helpAdapter.getData().get(i);
                 HelpDetailActivity.toIntent(HelpActivity.this,helpBean.helPID(),helpBean.getTitle(),helpBean.getContent());
         });
         //平台规则

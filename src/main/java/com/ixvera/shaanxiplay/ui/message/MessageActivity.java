@@ -39,9 +39,9 @@ public class MessageActivity extends BaseMVPActivity<ActivityMessageBinding> {
                 getData(pageNo);
             }
         });
-        // The clicked row is cast to MessageBaseBean, the only type this adapter holds, and the
+        // The clicked row is a MessageBaseBean, the only type this adapter holds, and the
         // whole bean is passed to the detail screen.
-        adapter.setOnItemClickListener((adapter1, view, position) -> MessageDetailActivity.toIntent(mActivity, (MessageBaseBean) adapter.getData().get(position)));
+        adapter.setOnItemClickListener((adapter1, view, position) -> MessageDetailActivity.toIntent(mActivity, adapter.getData().get(position)));
     }
 
     /**

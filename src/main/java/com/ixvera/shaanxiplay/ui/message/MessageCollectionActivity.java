@@ -78,7 +78,7 @@ public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectio
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             // riv_header and cover are the ids MessageCollectionAdapter registers as
             // child-clickable; no other id reaches this switch.
-            MessageCollectionBaseBean data = (MessageCollectionBaseBean) adapter.getData().get(position);
+            MessageCollectionBaseBean data = adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.riv_header:
                     break;

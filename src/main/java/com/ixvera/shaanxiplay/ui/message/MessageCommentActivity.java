@@ -78,7 +78,7 @@ public class MessageCommentActivity extends BaseMVPActivity<ActivityCollectionBi
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             // reply, riv_header and cover are the ids registered in MessageCommentAdapter. A click
             // is handled only if its id is listed both there and here.
-            MessageCommentBaseBean data = (MessageCommentBaseBean) adapter.getData().get(position);
+            MessageCommentBaseBean data = adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.cover:
 

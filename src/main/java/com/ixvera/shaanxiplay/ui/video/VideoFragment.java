@@ -112,11 +112,11 @@ public class VideoFragment extends BaseMVPFragment<FragVideoBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent message) {
-        // The content is cast to String, and only the first tab title is replaced; the other two
+        // The content is the city name, and only the first tab title is replaced; the other two
         // titles stay fixed.
         if (message.getType() == 0x1105) {//地区变化
-            LogPlus.e((String) message.getContent());
-            mBinding.tabLayout.setViewPager(mBinding.viewPager, new String[]{(String) message.getContent(), "关注", "最热"});
+            LogPlus.e(message.getContent());
+            mBinding.tabLayout.setViewPager(mBinding.viewPager, new String[]{message.getContent(), "关注", "最热"});
             mBinding.tabLayout.notifyDataSetChanged();
 
         }

@@ -13,7 +13,6 @@ import com.ixvera.shaanxiplay.base.upload.UpLoadPresenter;
 import com.ixvera.shaanxiplay.databinding.ActiviytVideoSendBinding;
 import com.ixvera.utils.GpsUtils;
 import com.ixvera.utils.PermissionToolUtils;
-import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
@@ -84,7 +83,7 @@ public class VideoSendActivity extends BaseMVPActivity<ActiviytVideoSendBinding>
         params.put("content", mBinding.content.getEditTextString());
         // The post type is decided only by the first selected item: a video URL gives type 2 and
         // fills "video", otherwise type 1 fills "images".
-        if (!StringUtils.isEmpty(((UpdatePhotoInfo) mBinding.ivSelect.getSelectImageList().get(0)).getVideoUrl())) {
+        if (!StringUtils.isEmpty(mBinding.ivSelect.getSelectImageList().get(0).getVideoUrl())) {
             params.put("type", 2);
             params.put("video", image);
         } else {

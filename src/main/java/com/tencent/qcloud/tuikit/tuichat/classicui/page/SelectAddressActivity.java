@@ -186,7 +186,7 @@ public class SelectAddressActivity extends BaseMVPActivity<ActivitySelectAddress
             AMapLocationClient.updatePrivacyShow(mActivity, true, true);
             mBinding.mapView.onCreate(savedInstanceState);
             if (mAMap == null) {
-                mAMap = ((ActivitySelectAddressBinding) mBinding).mapView.getMap();
+                mAMap = mBinding.mapView.getMap();
                 mUiSettings = mAMap.getUiSettings();
                 mUiSettings.setZoomControlsEnabled(false);
             }
@@ -200,7 +200,7 @@ public class SelectAddressActivity extends BaseMVPActivity<ActivitySelectAddress
                         AMapLocationClient.updatePrivacyShow(mActivity, true, true);
                         mBinding.mapView.onCreate(savedInstanceState);
                         if (mAMap == null) {
-                            mAMap = ((ActivitySelectAddressBinding) mBinding).mapView.getMap();
+                            mAMap = mBinding.mapView.getMap();
                             mUiSettings = mAMap.getUiSettings();
                             mUiSettings.setZoomControlsEnabled(false);
 
