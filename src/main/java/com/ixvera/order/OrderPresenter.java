@@ -11,6 +11,7 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.order.bean.OrderBean;
 import com.ixvera.order.bean.OrderPingTagBean;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public class OrderPresenter extends BasePresenter<OrderPresenter.InvitationView>
         Map<String, Object> par = new HashMap<>();
         par.put("type", type);
         par.put("pageNum", mCurPage);
-        par.put("pageSize", 10);
+        par.put("pageSize", CommonConfig.PAGE_SIZE);
         addPost(BaseRequestApi.getUrl(OrderRequestApi.URL_ORDER_LIST), par, new ICallback<MyBaseResponse<List<OrderBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<OrderBean>> result) {

@@ -16,6 +16,7 @@ import com.ixvera.network.MyBaseResponse;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +110,7 @@ public class BlacklistActivity extends BaseMVPActivity<ActivityBlacklistBinding>
     private void getData(int pageNum) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addGet(SettingsRequestApi.getUrl(SettingsRequestApi.URL_BLACK_LIST), params, new ICallback<ListBean<BlacklistBean>>() {
             @Override
             public void onSuccess(ListBean<BlacklistBean> result) {

@@ -11,6 +11,7 @@ import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +50,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<ActivityFeedbackReco
     private void getData(int pageIndex) {
         Map<String,Object> map=  new HashMap<>();
         // Ten records per page in ascending order, with type fixed at 1.
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         map.put("pageNum", pageIndex);
         map.put("type",1);
         map.put("sortOrder","ASCEND");

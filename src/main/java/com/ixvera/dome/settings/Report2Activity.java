@@ -12,6 +12,7 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.base.bean.BaseCheckBean;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,7 +120,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding> {
     private void getData(int page) {
         Map<String, Object> map = new HashMap<>();
         // Reasons are requested ten per page.
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         map.put("pageNum", page);
         mPresenter.addGet(BaseRequestApi.getUrl("/report/queryReportReason"), map, new ICallback<List<ReportBean>>() {
             @Override

@@ -15,6 +15,7 @@ import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.upload.IUploadView;
 import com.ixvera.shaanxiplay.base.upload.UpLoadPresenter;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
@@ -140,7 +141,7 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> imple
 
     private void getData(int page) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         map.put("pageNum", page);
         mPresenter.addGet(SettingsRequestApi.getUrl("/report/queryReportReason"), map, new ICallback<List<ReportBean>>() {
             @Override

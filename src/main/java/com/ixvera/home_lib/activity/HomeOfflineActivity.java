@@ -18,6 +18,7 @@ import com.ixvera.network.MyBaseResponse;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
@@ -189,7 +190,7 @@ public class HomeOfflineActivity extends BaseMVPActivity<ActivityHomeOfflineBind
         mPresenter = new BasePresenter(mActivity);
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", page);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         // Each filter is sent only when set: empty strings, sex 0 and sort -1 are all left out.
         if (!StringUtils.isEmpty(cityName)) {
             map.put("cityName", cityName);

@@ -24,6 +24,7 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.utils.LogPlus;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -282,7 +283,7 @@ public class HomeOnlineActivity extends BaseMVPActivity<ActivityHomeOnlineBindin
         mPresenter = new BasePresenter(mActivity);
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", page);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         if (!StringUtils.isEmpty(cityName)) {
             map.put("cityName", cityName);
         }

@@ -11,6 +11,7 @@ import com.ixvera.network.MyBaseResponse;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.base.bean.ConfigGroupBean;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
@@ -160,7 +161,7 @@ public class HomePresenter extends BasePresenter<HomePresenter.InvitationView> {
         map.put("cityName", cityName);
         map.put("pageNum", pageNum);
         // Page size is fixed at 10 for every paged list in this class.
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         if("1".equals(SPUtils.getInstance().getString("isAndroidRacking"))){
             map.put("isAndroidRacking", "6");
         }
@@ -191,7 +192,7 @@ public class HomePresenter extends BasePresenter<HomePresenter.InvitationView> {
         Map<String, Object> map = new HashMap<>();
         map.put("cityName", cityName);
         map.put("pageNum", pageNum);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         if("1".equals(SPUtils.getInstance().getString("isAndroidRacking"))){
             map.put("isAndroidRacking", "6");
         }
@@ -223,7 +224,7 @@ public class HomePresenter extends BasePresenter<HomePresenter.InvitationView> {
         // "searchData" to the same endpoint.
         map.put("cityName", searchData);
         map.put("pageNum", pageNum);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         if("1".equals(SPUtils.getInstance().getString("isAndroidRacking"))){
             map.put("isAndroidRacking", "6");
         }

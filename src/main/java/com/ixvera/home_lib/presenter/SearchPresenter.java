@@ -8,6 +8,7 @@ import com.ixvera.home_lib.bean.HomeUserPlayBean;
 import com.ixvera.network.MyBaseResponse;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public class SearchPresenter extends BasePresenter<SearchPresenter.InvitationVie
         // no isAndroidRacking flag is added.
         map.put("searchData", searchData);
         map.put("pageNum", pageNum);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         // Failures are ignored. On success the view always gets a list, which is empty when the
         // response has no rows.
         addGet(BaseRequestApi.getUrl("/play/play/playListSearch"), map, new ICallback<MyBaseResponse<List<HomeUserPlayBean>>>() {

@@ -11,6 +11,7 @@ import com.ixvera.home_lib.bean.HomeUserPlayDetailBean;
 import com.ixvera.home_lib.bean.HomeUserPlayDetailPingBean;
 import com.ixvera.network.MyBaseResponse;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +90,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoPresenter.Invitatio
         map.put("playId", playId);
         map.put("pageNum", pageNum);
         // Review pages are fixed at 10 rows.
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         addPost(HomeRequestApi.getUrl("/play/playOrder/selEvaluateBy"), map, new ICallback<MyBaseResponse<List<HomeUserPlayDetailPingBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<HomeUserPlayDetailPingBean>> data) {

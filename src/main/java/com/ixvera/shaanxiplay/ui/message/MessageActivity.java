@@ -9,6 +9,7 @@ import com.ixvera.shaanxiplay.databinding.ActivityMessageBinding;
 import com.ixvera.shaanxiplay.ui.message.adapter.MessageAdapter;
 import com.ixvera.shaanxiplay.ui.message.bean.MessageBaseBean;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +52,7 @@ public class MessageActivity extends BaseMVPActivity<ActivityMessageBinding> {
     private void getData(int pageNo) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNo);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addPost(BaseRequestApi.getUrl(MessageRequestApi.URL_MESSAGE_LIST), map, new ICallback<MyBaseResponse<List<MessageBaseBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<MessageBaseBean>> data) {

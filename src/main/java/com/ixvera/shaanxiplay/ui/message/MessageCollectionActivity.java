@@ -11,6 +11,7 @@ import com.ixvera.shaanxiplay.ui.message.adapter.MessageCollectionAdapter;
 import com.ixvera.shaanxiplay.ui.message.bean.MessageCollectionBaseBean;
 import com.ixvera.shaanxiplay.ui.message.bean.MessageCollectionBean;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +57,7 @@ public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectio
     private void getData(int pageNo) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNo);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addPost(BaseRequestApi.getUrl(MessageRequestApi.URL_MESSAGE_COLLECTION), map, new ICallback<MyBaseResponse<List<MessageCollectionBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<MessageCollectionBean>> data) {

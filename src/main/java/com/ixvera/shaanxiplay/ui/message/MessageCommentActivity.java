@@ -11,6 +11,7 @@ import com.ixvera.shaanxiplay.ui.message.adapter.MessageCommentAdapter;
 import com.ixvera.shaanxiplay.ui.message.bean.MessageCommentBaseBean;
 import com.ixvera.shaanxiplay.ui.message.bean.MessageCommentBean;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +60,7 @@ public class MessageCommentActivity extends BaseMVPActivity<ActivityCollectionBi
     private void getData(int pageNo) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNo);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addPost(BaseRequestApi.getUrl(MessageRequestApi.URL_MESSAGE_COMMENT), map, new ICallback<MyBaseResponse<List<MessageCommentBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<MessageCommentBean>> data) {

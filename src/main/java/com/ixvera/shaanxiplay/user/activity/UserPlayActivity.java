@@ -13,6 +13,7 @@ import com.ixvera.shaanxiplay.user.adapter.UserPlayAdapter;
 import com.ixvera.shaanxiplay.user.bean.UserPlayBean;
 import com.ixvera.shaanxiplay.user.databinding.ActivityUserPlayBinding;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.HashMap;
 import java.util.List;
@@ -136,7 +137,7 @@ public class UserPlayActivity extends BaseMVPActivity<ActivityUserPlayBinding> {
 
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addGet(UserRequestApi.getUrl("/play/play/playListBy"), map, new ICallback<MyBaseResponse<List<UserPlayBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<UserPlayBean>> data) {

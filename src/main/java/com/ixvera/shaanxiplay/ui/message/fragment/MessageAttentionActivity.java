@@ -11,6 +11,7 @@ import com.ixvera.shaanxiplay.ui.message.MessageRequestApi;
 import com.ixvera.shaanxiplay.ui.message.adapter.MessageAttentionAdapter;
 import com.ixvera.shaanxiplay.ui.message.bean.MessageAttentionBean;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +53,7 @@ public class MessageAttentionActivity extends BaseMVPActivity<ActivityMessageAtt
     private void getData(int pageNo) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNo);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         mPresenter.addPost(BaseRequestApi.getUrl(MessageRequestApi.URL_MESSAGE_ATTENTION), map, new ICallback<MyBaseResponse<List<MessageAttentionBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<MessageAttentionBean>> data) {

@@ -19,6 +19,7 @@ import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.ixvera.utils.AppDialogUtils;
 import com.ixvera.widget.popup.BasPop;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
@@ -188,7 +189,7 @@ public class VideoPingPop extends BasPop {
 
         Map<String,Object> map =new HashMap<>();
         map.put("pageNum",pageNum);
-        map.put("pageSize",10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         map.put("resourceId",videoId);
         // The list and writeComment both send type 1 with the video ID as resourceId.
         map.put("type",1);

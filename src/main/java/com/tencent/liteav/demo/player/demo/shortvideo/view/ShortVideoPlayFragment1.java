@@ -12,6 +12,7 @@ import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.utils.GpsUtils;
 import com.ixvera.utils.LogPlus;
 import com.ixvera.utils.PermissionToolUtils;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -124,7 +125,7 @@ public class ShortVideoPlayFragment1 extends AbsBaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("cityName", cityName);
         map.put("pageNum", pageNum);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         presenter.addGet(BaseRequestApi.getUrl("/dynamic/dynamic/list"), map, new ICallback<MyBaseResponse<List<VideoModel>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<VideoModel>> map) {

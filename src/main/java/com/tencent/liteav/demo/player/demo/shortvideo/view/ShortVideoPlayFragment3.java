@@ -9,6 +9,7 @@ import com.ixvera.network.MyBaseResponse;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.shaanxiplay.base.app.BaseRequestApi;
 import com.ixvera.utils.LogPlus;
+import com.ixvera.shaanxiplay.base.bean.CommonConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -95,7 +96,7 @@ public class ShortVideoPlayFragment3 extends AbsBaseFragment {
         // Same list endpoint as the other pages; only the sort parameter differs.
         map.put("sortType", 2);
         map.put("pageNum", pageNum);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         presenter.addGet(BaseRequestApi.getUrl("/dynamic/dynamic/list"), map, new ICallback<MyBaseResponse<List<VideoModel>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<VideoModel>> map) {
