@@ -82,10 +82,7 @@ public class UserPlayActivity extends BaseMVPActivity<ActivityUserPlayBinding> {
         mPresenter.addPost(UserRequestApi.getUrl("/play/play/remove"), map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
-                int index = mAdapter.getData().indexOf(item);
-                if (index >= 0) {
-                    mAdapter.remove(index);
-                }
+                mAdapter.remove(item);
             }
 
             @Override
@@ -102,7 +99,7 @@ public class UserPlayActivity extends BaseMVPActivity<ActivityUserPlayBinding> {
         int state = item.getIsTake() == 1 ? 0 : 1;
         Map<String, Object> map = new HashMap<>();
         map.put("isTake", state);
-        map.put("playId", mAdapter.getData().get(position).getId());
+        map.put("playId", item.getId());
         mPresenter.addGet(UserRequestApi.getUrl("/play/play/isTake"), map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {

@@ -108,10 +108,7 @@ public class UserAttentionUserFragment extends BaseMVPFragment<FragChildListBind
         mPresenter.addPost(UserRequestApi.getUrl("/user/userFollowersFans/cancelAttention"), map, new ICallback<MyBaseResponse<List<UserListBean>>>() {
             @Override
             public void onSuccess(MyBaseResponse<List<UserListBean>> data) {
-                int index = mAdapter.getData().indexOf(item);
-                if (index >= 0) {
-                    mAdapter.remove(index);
-                }
+                mAdapter.remove(item);
             }
 
             @Override

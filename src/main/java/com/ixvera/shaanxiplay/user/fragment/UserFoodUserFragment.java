@@ -102,16 +102,16 @@ public class UserFoodUserFragment extends BaseMVPFragment<FragChildListBinding> 
             @Override
             public void onSuccess(String data) {
                 // drop only the child entry while the group still has others, otherwise the whole group
-                int index = mAdapter.getData().indexOf(item);
                 if (item.getTrackUserList().size() > 1) {
                     // The group row stays and is only redrawn, so a group of three entries keeps two.
                     item.getTrackUserList().remove(entry);
+                    int index = mAdapter.getData().indexOf(item);
                     if (index >= 0) {
                         mAdapter.notifyItemChanged(index);
                     }
-                } else if (index >= 0) {
+                } else {
                     // Deleting the last entry of a group removes the whole row from the adapter.
-                    mAdapter.remove(index);
+                    mAdapter.remove(item);
                 }
             }
 
