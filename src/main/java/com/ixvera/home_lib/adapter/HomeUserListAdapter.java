@@ -67,14 +67,13 @@ public class HomeUserListAdapter extends CommonQuickAdapter<HomeUserPlayBean> {
 
         // typeImage is a comma-separated list of image URLs, shown in a horizontal strip. Each
         // bind creates a new inner adapter and layout manager for that strip.
+        RecyclerView rv_list = holder.getView(R.id.rv_list);
         if (!StringUtils.isEmpty(bean.getTypeImage())) {
             HomeUserPlayImageAdapter mAdapter = new HomeUserPlayImageAdapter(mContext);
-            RecyclerView rv_list = holder.getView(R.id.rv_list);
             rv_list.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL, false));
             rv_list.setAdapter(mAdapter);
             mAdapter.setNewInstance(Arrays.asList(bean.getTypeImage().split(",")));
         } else {
-            RecyclerView rv_list = holder.getView(R.id.rv_list);
             rv_list.setAdapter(null);
         }
 

@@ -136,14 +136,10 @@ public class HomeSearchChoosePop extends BasPop {
     private void initChooseGamePop() {
         // Any category change puts the child choice back on the first entry.
         mPositionChild = 0;
-        if (mPosition == 0) {
-            ArrayList<BaseSelectorStringBean> gameArray = new ArrayList<>();
-            gameArray.add(new HomeGameTypeBean(true, "不限", ""));
-            mChildAdapter.setNewInstance(gameArray);
-        } else {
-            ArrayList<BaseSelectorStringBean> gameArray = new ArrayList<>();
-            gameArray.add(new HomeGameTypeBean(true, "不限", ""));
-            mChildAdapter.setNewInstance(gameArray);
+        ArrayList<BaseSelectorStringBean> gameArray = new ArrayList<>();
+        gameArray.add(new HomeGameTypeBean(true, "不限", ""));
+        mChildAdapter.setNewInstance(gameArray);
+        if (mPosition != 0) {
             final int requestPosition = mPosition;
             // mActivity must be an AppCompatActivity, or this cast throws.
             BasePresenter presenter = new BasePresenter((AppCompatActivity) mActivity);
