@@ -31,7 +31,7 @@ public class RegisterActivityTest {
         AccountManger.getInstance().logout();
     }
 
-    /** Job 4: a registered phone is refused; a new one signs up with its code and goes on to the profile. */
+    /** Job 4: a registered phone is refused; a new one signs up with its code (reported to analytics as phone) and goes on to the profile. */
     @Test
     public void register() throws Exception {
         RegisterActivity a = Robolectric.setupActivity(RegisterActivity.class);
@@ -50,24 +50,10 @@ public class RegisterActivityTest {
         tap(a, R.id.tvRegister);
         ServerRule.await(() -> AccountManger.getInstance().isLogin());
         assertEquals(UserInformationActivity.class.getName(), Ui.startedClass());
+        assertEquals("register method=phone success=true", ShadowLog.getLogsForTag("GameReportHelper").get(0).msg);
         User u = server.server.store.userByMobile("13900000009");
         assertEquals("pass99", u.password);
         assertEquals(u.id, AccountManger.getInstance().getUserId());
-    }
-
-    /** Fault: a sign-up with phone and code was reported to analytics as a WeChat one. */
-    @Test
-    public void phoneSignUpIsReportedAsPhone() {
-        RegisterActivity a = Robolectric.setupActivity(RegisterActivity.class);
-        type(a, R.id.edtPhone, "13900000019");
-        tap(a, R.id.tvLoginGetCode);
-        ServerRule.await(() -> server.server.lastCode("13900000019", "register") != null);
-        type(a, R.id.edtCode, server.server.lastCode("13900000019", "register"));
-        type(a, R.id.edtPassword, "pass99");
-        tap(a, R.id.llytAgree);
-        tap(a, R.id.tvRegister);
-        ServerRule.await(() -> AccountManger.getInstance().isLogin());
-        assertEquals("register method=phone success=true", ShadowLog.getLogsForTag("GameReportHelper").get(0).msg);
     }
 
     /** Job 5: a reset with the SMS code changes the password; the new one logs in, the old one doesn't. */

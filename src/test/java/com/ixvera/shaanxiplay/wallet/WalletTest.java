@@ -134,9 +134,7 @@ public class WalletTest {
 
     @Test
     public void rechargeWithAnEmptyMenuStaysOnThePage() {
-        while (store.list("rechargeMenu").size() > 0) {
-            store.list("rechargeMenu").remove(0);
-        }
+        store.list("rechargeMenu").asList().clear();
         login("1001");
         RechargeActivity recharge = open(RechargeActivity.class, null);
         ServerRule.await(() -> true);
@@ -153,8 +151,12 @@ public class WalletTest {
         click(wallet, R.id.tvWithdraw);
         ServerRule.await(() -> popup() != null && text(popup(), R.id.tv_withdraw_ratio).equals("10米=¥1"));
         View pop = popup();
-        ((EditText) pop.findViewById(R.id.ed_input)).setText("25");
+        ((EditText) pop.findViewById(R.id.ed_input)).setText("30000000000");
         pop.findViewById(R.id.ll_agree).performClick();
+        pop.findViewById(R.id.sure).performClick();
+        assertEquals("当前可兑换米50", toast());
+        assertEquals(0, store.list("withdrawals").size());
+        ((EditText) pop.findViewById(R.id.ed_input)).setText("25");
         ServerRule.await(() -> pop.findViewById(R.id.sure).performClick() && toast().equals("兑换金币数必须是10的倍数"));
         ((EditText) pop.findViewById(R.id.ed_input)).setText("30");
         pop.findViewById(R.id.sure).performClick();
@@ -171,21 +173,6 @@ public class WalletTest {
         WithdrawDetailActivity again = open(WithdrawDetailActivity.class, null);
         ServerRule.await(() -> rows(again.getWindow().getDecorView()).size() == 1);
         assertEquals("驳回原因：账户异常", ((TextView) rowView(again.getWindow().getDecorView(), 0, R.id.tv_reason)).getText());
-    }
-
-    @Test
-    public void withdrawingMoreDigitsThanFitAnIntShowsTheBalanceHint() {
-        user("1002").balance = 50;
-        login("1002");
-        UserWalletActivity wallet = open(UserWalletActivity.class, null);
-        click(wallet, R.id.tvWithdraw);
-        ServerRule.await(() -> popup() != null && text(popup(), R.id.tv_withdraw_ratio).equals("10米=¥1"));
-        View pop = popup();
-        ((EditText) pop.findViewById(R.id.ed_input)).setText("30000000000");
-        pop.findViewById(R.id.ll_agree).performClick();
-        pop.findViewById(R.id.sure).performClick();
-        assertEquals("当前可兑换米50", toast());
-        assertEquals(0, store.list("withdrawals").size());
     }
 
     @Test

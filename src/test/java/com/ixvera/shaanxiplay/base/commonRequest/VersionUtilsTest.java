@@ -29,7 +29,7 @@ public class VersionUtilsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Job 10: the same version says it is current; a newer, not forced one offers the update dialog. */
+    /** Job 10: the same version says it is current; a newer, not forced one offers the update dialog with its notes. */
     @Test
     public void versionCheck() throws Exception {
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
@@ -41,6 +41,7 @@ public class VersionUtilsTest {
         v2.addProperty("version", 2);
         v2.addProperty("musted", "0");
         v2.addProperty("url", "http://app.example/download/app-2.apk");
+        v2.addProperty("upNotes", "·新增语音房间");
         server.server.store.list("versions").add(v2);
         Ui.pause();
         Ui.tap(settings, R.id.ll_updates);
@@ -48,27 +49,11 @@ public class VersionUtilsTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_left) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_left).getVisibility());
+        assertEquals("·新增语音房间", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         dialog.findViewById(R.id.tv_right).performClick();
         Intent open = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://app.example/download/app-2.apk", open.getDataString());
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void updateDialogShowsTheReleaseNotes() {
-        JsonObject v2 = new JsonObject();
-        v2.addProperty("appType", "1");
-        v2.addProperty("version", 2);
-        v2.addProperty("musted", "0");
-        v2.addProperty("url", "http://app.example/download/app-2.apk");
-        v2.addProperty("upNotes", "·新增语音房间");
-        server.server.store.list("versions").add(v2);
-        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
-        Ui.tap(settings, R.id.ll_updates);
-        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
-        assertEquals("·新增语音房间",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 }

@@ -31,10 +31,7 @@ public class CertificationActivityTest {
     @Test
     public void submitWithThreePhotosThenViewReviewRefusalWithReasonAndPass() throws InterruptedException {
         User me = Kit.login(server.server, "1001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        CertificationActivity c = Robolectric.buildActivity(CertificationActivity.class).setup().get();
-        ((EditText) c.findViewById(R.id.et_input_name)).setText("王杰");
-        ((EditText) c.findViewById(R.id.et_input_id_card)).setText("610102199805201234");
+        CertificationActivity c = form();
         Kit.click(c.findViewById(R.id.iv_id_card_front));
         Kit.pick("front.jpg");
         Kit.click(c.findViewById(R.id.iv_id_card_back));
@@ -52,11 +49,9 @@ public class CertificationActivityTest {
         JsonObject cert = server.server.store.where("certificates", "userId", "1001").get(0);
         assertEquals("王杰", cert.get("realName").getAsString());
         assertEquals(0, me.certificateStatus);
-        for (String[] slot : new String[][]{{"nationalPlane", "front.jpg"}, {"portraitPlane", "back.jpg"}, {"selfieFace", "selfie.jpg"}}) {
-            String url = cert.get(slot[0]).getAsString();
-            byte[] file = server.server.store.files.get(url.substring(url.indexOf("upload/")));
-            assertTrue(slot[0], new String(file).startsWith(slot[1]));
-        }
+        assertUploaded(cert, "nationalPlane", "front.jpg");
+        assertUploaded(cert, "portraitPlane", "back.jpg");
+        assertUploaded(cert, "selfieFace", "selfie.jpg");
 
         assertEquals("认证中", status());
         me.certificateStatus = 2;
@@ -75,10 +70,7 @@ public class CertificationActivityTest {
     @Test
     public void frontAndSelfieWithoutBackAreSentAsFrontAndSelfie() {
         Kit.login(server.server, "1001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        CertificationActivity c = Robolectric.buildActivity(CertificationActivity.class).setup().get();
-        ((EditText) c.findViewById(R.id.et_input_name)).setText("王杰");
-        ((EditText) c.findViewById(R.id.et_input_id_card)).setText("610102199805201234");
+        CertificationActivity c = form();
         Kit.click(c.findViewById(R.id.iv_id_card_front));
         Kit.pick("front.jpg");
         Kit.click(c.findViewById(R.id.iv_image));
@@ -88,11 +80,24 @@ public class CertificationActivityTest {
         ServerRule.await(c::isFinishing);
         JsonObject cert = server.server.store.where("certificates", "userId", "1001").get(0);
         assertEquals("", cert.get("portraitPlane").getAsString());
-        for (String[] slot : new String[][]{{"nationalPlane", "front.jpg"}, {"selfieFace", "selfie.jpg"}}) {
-            String url = cert.get(slot[0]).getAsString();
-            int at = url.indexOf("upload/");
-            assertTrue(slot[0] + " " + url, at >= 0 && new String(server.server.store.files.get(url.substring(at))).startsWith(slot[1]));
-        }
+        assertUploaded(cert, "nationalPlane", "front.jpg");
+        assertUploaded(cert, "selfieFace", "selfie.jpg");
+    }
+
+    /** The certification screen with a name and ID number typed in, photo access granted. */
+    private CertificationActivity form() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        CertificationActivity c = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        ((EditText) c.findViewById(R.id.et_input_name)).setText("王杰");
+        ((EditText) c.findViewById(R.id.et_input_id_card)).setText("610102199805201234");
+        return c;
+    }
+
+    /** The certificate's key holds the URL of the upload whose content begins with the picked file's name. */
+    private void assertUploaded(JsonObject cert, String key, String picked) {
+        String url = cert.get(key).getAsString();
+        int at = url.indexOf("upload/");
+        assertTrue(key + " " + url, at >= 0 && new String(server.server.store.files.get(url.substring(at))).startsWith(picked));
     }
 
     private String status() {
