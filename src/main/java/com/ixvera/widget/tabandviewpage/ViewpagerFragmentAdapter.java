@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.ixvera.base.ui.BaseFragmentAdapter;
+
 import java.util.List;
 
 /**
@@ -17,6 +19,7 @@ public class ViewpagerFragmentAdapter extends FragmentPagerAdapter {
     public ViewpagerFragmentAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
+        BaseFragmentAdapter.removeRestoredPages(fm);
     }
 
     @NonNull

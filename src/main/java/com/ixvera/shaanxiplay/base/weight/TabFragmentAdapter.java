@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.ixvera.base.ui.BaseFragmentAdapter;
+
 import java.util.List;
 
 /**
@@ -17,6 +19,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     public TabFragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
+        BaseFragmentAdapter.removeRestoredPages(fm);
         this.titles = titles;
     }
 

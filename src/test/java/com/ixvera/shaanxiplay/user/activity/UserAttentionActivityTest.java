@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserAttentionActivityTest {
@@ -33,8 +34,12 @@ public class UserAttentionActivityTest {
     @Test
     public void followsAndFansWithOnlineTabAndSearchUnfollowAfterConfirmingAndFollowBack() {
         User me = Kit.login(server.server, "1001");
-        a = Robolectric.buildActivity(UserAttentionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserAttentionActivity.class).putExtra("index", 0)).setup().get();
+        ActivityController<UserAttentionActivity> screen = Robolectric.buildActivity(UserAttentionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserAttentionActivity.class).putExtra("index", 0)).setup();
+        a = screen.get();
+        ServerRule.await(() -> "小雨".equals(name(0, 0, 0)));
+        // a rotation rebuilds the screen: the search reaches the tabs shown
+        a = screen.recreate().get();
         ServerRule.await(() -> "小雨".equals(name(0, 0, 0)));
 
         EditText search = child(0).getView().findViewById(R.id.er_search);
