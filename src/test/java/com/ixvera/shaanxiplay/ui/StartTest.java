@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: consent, guide on the first start, the main screen after it. */
@@ -85,7 +86,8 @@ public class StartTest {
 
     @Test
     public void lastGuidePageOpensMainScreen() {
-        GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
+        ActivityController<GuideActivity> screen = Robolectric.buildActivity(GuideActivity.class).setup();
+        GuideActivity guide = screen.get();
         assertTrue(SPUtils.getInstance().getBoolean("index_first"));
         ViewPager pager = guide.findViewById(R.id.guideViewPager);
         assertEquals(3, pager.getAdapter().getCount());
@@ -94,6 +96,10 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         pages.getItem(1).getView().findViewById(R.id.imgPic).performClick();
         assertNull(shadowOf(guide).getNextStartedActivity());
+        // a rotation rebuilds the guide on its pages
+        guide = screen.recreate().get();
+        pager = guide.findViewById(R.id.guideViewPager);
+        pages = (FragmentPagerAdapter) pager.getAdapter();
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         pages.getItem(2).getView().findViewById(R.id.imgPic).performClick();

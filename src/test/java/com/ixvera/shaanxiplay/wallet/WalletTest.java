@@ -260,7 +260,9 @@ public class WalletTest {
         assertEquals(0, payments().get(1).get("status").getAsInt());
 
         click(packs, R.id.tv_detail);
-        UserWalletDetailActivity detail = started(packs, UserWalletDetailActivity.class);
+        started(packs, UserWalletDetailActivity.class);
+        // a rotation rebuilds the detail: the range picked next reaches the tabs shown
+        UserWalletDetailActivity detail = (UserWalletDetailActivity) screens.get(screens.size() - 1).recreate().get();
         List<Fragment> tabs = pages(detail);
         ServerRule.await(() -> rows(tabs.get(0).getView()).size() == 3);
         detail.findViewById(R.id.tv_bar_right).performClick();

@@ -23,6 +23,9 @@ public class GuideFragment extends BaseBindingFragment<BasePresenter, FragmentGu
         this.bg= bg;
     }
 
+    public GuideFragment() {
+    }
+
     private void goFinish() {
         openActivity(MainActivity.class);
         // Finishing the host activity keeps back navigation from returning to the guide.

@@ -25,6 +25,9 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
     private int mTypePage;
 
 
+    public ClassWalletListFragment() {
+    }
+
     private ClassWalletListFragment(int type, int typePage) {
         mType = type;
         mTypePage = typePage;
