@@ -243,6 +243,7 @@ public class ActivityCertificationLayoutBindingImpl extends ActivityCertificatio
         com.ixvera.shaanxiplay.base.bean.AuthenticationBean authenticationBean = mAuthenticationBean;
         java.lang.Boolean enabled = mEnabled;
         boolean valuevalueauthenticationBeanIdCardSideLocation = false;
+        boolean valuevalueauthenticationBeanIdCardFrontLocation = false;
         java.lang.String valuevalueauthenticationBeanSelfieFace = null;
         java.lang.String valuevalueauthenticationBeanOpenAccount = null;
         java.lang.String bindMobile = null;
@@ -252,6 +253,7 @@ public class ActivityCertificationLayoutBindingImpl extends ActivityCertificatio
         boolean valueenabled = false;
         java.lang.String realName = null;
         java.lang.String valuevalueauthenticationBeanIdCardSide = null;
+        java.lang.String valuevalueauthenticationBeanIdCardFront = null;
 
         // 0xb = bean (0x1) | defaultImage (0x2) | full refresh (0x8). The image paths and location
         // flags are read whenever the images must be redrawn.
@@ -266,6 +268,10 @@ public class ActivityCertificationLayoutBindingImpl extends ActivityCertificatio
                     valuevalueauthenticationBeanSelfieFace = authenticationBean.getSelfieFace();
                     // read authenticationBean.idCardSide
                     valuevalueauthenticationBeanIdCardSide = authenticationBean.getIdCardSide();
+                    // read authenticationBean.idCardFrontLocation
+                    valuevalueauthenticationBeanIdCardFrontLocation = authenticationBean.isIdCardFrontLocation();
+                    // read authenticationBean.idCardFront
+                    valuevalueauthenticationBeanIdCardFront = authenticationBean.getIdCardFront();
                     // read authenticationBean.selfieFaceLocation
                     valuevalueauthenticationBeanSelfieFaceLocation = authenticationBean.isSelfieFaceLocation();
                 }
@@ -328,7 +334,7 @@ public class ActivityCertificationLayoutBindingImpl extends ActivityCertificatio
             // A null bean passes null paths and false location flags here, together with
             // defaultImage.
             com.ixvera.shaanxiplay.base.utils.BindingGlideImage.glideImage(this.ivIdCardBack, valuevalueauthenticationBeanIdCardSide, valuevalueauthenticationBeanIdCardSideLocation, defaultImage);
-            com.ixvera.shaanxiplay.base.utils.BindingGlideImage.glideImage(this.ivIdCardFront, valuevalueauthenticationBeanIdCardSide, valuevalueauthenticationBeanIdCardSideLocation, defaultImage);
+            com.ixvera.shaanxiplay.base.utils.BindingGlideImage.glideImage(this.ivIdCardFront, valuevalueauthenticationBeanIdCardFront, valuevalueauthenticationBeanIdCardFrontLocation, defaultImage);
             com.ixvera.shaanxiplay.base.utils.BindingGlideImage.glideImage(this.ivImage, valuevalueauthenticationBeanSelfieFace, valuevalueauthenticationBeanSelfieFaceLocation, defaultImage);
         }
     }
