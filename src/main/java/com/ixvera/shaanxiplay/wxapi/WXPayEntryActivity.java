@@ -29,7 +29,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		wxAPI.handleIntent(getIntent(), this);
+		wxAPI.handleIntent(intent, this);
 	}
 
 
