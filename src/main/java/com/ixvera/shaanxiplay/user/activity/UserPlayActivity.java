@@ -143,7 +143,7 @@ public class UserPlayActivity extends BaseMVPActivity<ActivityUserPlayBinding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }

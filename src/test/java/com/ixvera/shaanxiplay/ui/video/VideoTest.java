@@ -97,7 +97,7 @@ public class VideoTest {
     }
 
     /** The pull-up gesture's end: the layout calls its load-more listener (its animation does not run here). */
-    static void pullUp(SmartRefreshLayout layout) throws ReflectiveOperationException {
+    public static void pullUp(SmartRefreshLayout layout) throws ReflectiveOperationException {
         Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
         listener.setAccessible(true);
         ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);

@@ -9,13 +9,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvera.bean.HomeGameTypeBean;
 import com.ixvera.server.User;
 import com.ixvera.shaanxiplay.ServerRule;
+import com.ixvera.shaanxiplay.ui.video.VideoTest;
 import com.ixvera.shaanxiplay.user.Kit;
 import com.ixvera.shaanxiplay.user.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuikit.tuichat.component.audio.AudioRecorder;
 
 import org.junit.Rule;
@@ -115,6 +118,28 @@ public class UserPlayActivityTest {
         Kit.click(add.findViewById(R.id.tvSubmit));
         ServerRule.await(add::isFinishing);
         assertEquals(7, server.server.store.where("plays", "userId", me.id).get(0).get("audioDuration").getAsInt());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgain() throws Exception {
+        User me = Kit.login(server.server, "1001");
+        for (int i = 0; i < 11; i++) {
+            JsonObject play = server.server.store.find("plays", "7001").deepCopy();
+            play.addProperty("id", String.valueOf(server.server.store.nextId()));
+            play.addProperty("userId", me.id);
+            server.server.store.list("plays").add(play);
+        }
+        UserPlayActivity list = Robolectric.buildActivity(UserPlayActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) Kit.list(list.getWindow().getDecorView()).getAdapter();
+        ServerRule.await(() -> rows.getData().size() == 10);
+        SmartRefreshLayout layout = (SmartRefreshLayout) Kit.list(list.getWindow().getDecorView()).getParent();
+        int port = server.server.port();
+        server.server.stop();
+        VideoTest.pullUp(layout);
+        ServerRule.await(() -> true);
+        server.server.start(port);
+        VideoTest.pullUp(layout);
+        ServerRule.await(() -> rows.getData().size() == 11);
     }
 
     /** Robolectric's MediaRecorder writes nothing: put the clip where the recorder was told to write it. */
