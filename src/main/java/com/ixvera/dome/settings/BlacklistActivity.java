@@ -127,7 +127,7 @@ public class BlacklistActivity extends BaseMVPActivity<ActivityBlacklistBinding>
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
 

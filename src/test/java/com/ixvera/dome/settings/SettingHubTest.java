@@ -23,7 +23,9 @@ import com.ixvera.shaanxiplay.base.manager.AccountManger;
 import com.ixvera.shaanxiplay.login.LoginActivity;
 import com.ixvera.shaanxiplay.ui.MainActivity;
 import com.ixvera.shaanxiplay.ui.SplashActivity;
+import com.ixvera.shaanxiplay.ui.video.VideoTest;
 import com.ixvera.widget.CustomMineTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +117,24 @@ public class SettingHubTest extends SettingsTestBase {
         row(list, 0).findViewById(R.id.tv_delete).performClick();
         ServerRule.await(() -> rows(list) == 0);
         assertTrue(server.server.store.where("shieldings", "userId", "1001").isEmpty());
+    }
+
+    @Test
+    public void blacklistAsksForAPageThatFailedAgain() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            server.server.store.list("shieldings").add(server.server.store.where("shieldings", "userId", "1001").get(0).deepCopy());
+        }
+        login("1001");
+        BlacklistActivity b = start(BlacklistActivity.class, new Intent());
+        RecyclerView list = list(b, R.id.crv);
+        ServerRule.await(() -> rows(list) == 10);
+        int port = server.server.port();
+        server.server.stop();
+        VideoTest.pullUp((SmartRefreshLayout) list.getParent());
+        ServerRule.await(() -> true);
+        server.server.start(port);
+        VideoTest.pullUp((SmartRefreshLayout) list.getParent());
+        ServerRule.await(() -> rows(list) == 11);
     }
 
     /** Sets the teen password in TeenModeActivity's pop; returns that screen (its close pop is shown). */
