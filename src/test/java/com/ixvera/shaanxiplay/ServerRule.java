@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.ixvera.network.noHttp.CallServer;
+import com.ixvera.shaanxiplay.ui.video.VideoTest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.ixvera.server.Server;
 
@@ -79,6 +81,15 @@ public class ServerRule extends ExternalResource {
         if (EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber);
         }
+    }
+
+    /** Pulls the list up while the server is down, so that page's request fails; the server then comes back on its port. */
+    public void pullUpWhileDown(SmartRefreshLayout layout) throws Exception {
+        int port = server.port();
+        server.stop();
+        VideoTest.pullUp(layout);
+        await(() -> true);
+        server.start(port);
     }
 
     /**

@@ -128,11 +128,7 @@ public class SettingHubTest extends SettingsTestBase {
         BlacklistActivity b = start(BlacklistActivity.class, new Intent());
         RecyclerView list = list(b, R.id.crv);
         ServerRule.await(() -> rows(list) == 10);
-        int port = server.server.port();
-        server.server.stop();
-        VideoTest.pullUp((SmartRefreshLayout) list.getParent());
-        ServerRule.await(() -> true);
-        server.server.start(port);
+        server.pullUpWhileDown((SmartRefreshLayout) list.getParent());
         VideoTest.pullUp((SmartRefreshLayout) list.getParent());
         ServerRule.await(() -> rows(list) == 11);
     }

@@ -19,8 +19,8 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     public TabFragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
-        BaseFragmentAdapter.removeRestoredPages(fm);
         this.titles = titles;
+        BaseFragmentAdapter.removeRestoredPages(fm);
     }
 
     @NonNull

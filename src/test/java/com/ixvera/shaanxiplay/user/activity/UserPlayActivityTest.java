@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -130,14 +132,11 @@ public class UserPlayActivityTest {
             server.server.store.list("plays").add(play);
         }
         UserPlayActivity list = Robolectric.buildActivity(UserPlayActivity.class).setup().get();
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) Kit.list(list.getWindow().getDecorView()).getAdapter();
+        RecyclerView view = Kit.list(list.getWindow().getDecorView());
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) view.getAdapter();
         ServerRule.await(() -> rows.getData().size() == 10);
-        SmartRefreshLayout layout = (SmartRefreshLayout) Kit.list(list.getWindow().getDecorView()).getParent();
-        int port = server.server.port();
-        server.server.stop();
-        VideoTest.pullUp(layout);
-        ServerRule.await(() -> true);
-        server.server.start(port);
+        SmartRefreshLayout layout = (SmartRefreshLayout) view.getParent();
+        server.pullUpWhileDown(layout);
         VideoTest.pullUp(layout);
         ServerRule.await(() -> rows.getData().size() == 11);
     }
